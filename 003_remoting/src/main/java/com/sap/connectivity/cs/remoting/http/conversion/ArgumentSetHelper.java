@@ -1,0 +1,58 @@
+package com.sap.connectivity.cs.remoting.http.conversion;
+
+import com.businessobjects.connectionserver.Argument;
+import com.businessobjects.connectionserver.ArgumentSet;
+import com.sap.connectivity.cs.remoting.http.io.BinaryInputStream;
+import com.sap.connectivity.cs.remoting.protocol.CS.ArgumentTag;
+import com.sap.connectivity.foundation.api.CSException;
+
+import java.io.IOException;
+
+public class ArgumentSetHelper {
+
+	/**
+	 * Each entry is a 1-based tag followed by a payload whose type depends on the tag.
+	 */
+	public static ArgumentSet read(BinaryInputStream istream) throws CSException, IOException {
+		int size = (int) istream.readLength();
+		ArgumentSet destination = ArgumentSet.getInstance(size);
+		for (int i = 0; i < size; i++) {
+			// The wire tag is one higher than the enum ordinal, so wire 1 maps to case 0.
+			ArgumentTag tag = ArgumentTag.from_int(istream.readInt() - 1);
+			Argument arg = null;
+			// String tags come in pairs: the boolean passed along differs within a pair, and cases
+			// 2 and 3 read UTF-8 strings.
+			switch (tag.value()) {
+			case 0:
+				String val = istream.readString();
+				arg = Argument.getInstance(val, false);
+				break;
+			case 1:
+				String val1 = istream.readString();
+				arg = Argument.getInstance(val1, true);
+				break;
+			case 2:
+				String val2 = istream.readUTF8String();
+				arg = Argument.getInstance(val2, false);
+				break;
+			case 3:
+				String val3 = istream.readUTF8String();
+				arg = Argument.getInstance(val3, true);
+				break;
+			case 4:
+				int val4 = istream.readInt();
+				arg = Argument.getInstance(val4);
+				break;
+			case 5:
+				long val5 = istream.readLong();
+				arg = Argument.getInstance(val5);
+				break;
+			}
+
+			// A tag outside the listed cases leaves arg null and it is still added.
+			destination.add(arg);
+		}
+
+		return destination;
+	}
+}

@@ -1,0 +1,35 @@
+package com.sap.connectivity.cs.remoting.protocol.CS.CORBA;
+
+public final class ConnectionManagerHolder implements com.crystaldecisions.thirdparty.org.omg.CORBA.portable.Streamable
+{
+  /**
+   * Null until set or read; a null value is written as a nil reference.
+   */
+  public com.sap.connectivity.cs.remoting.protocol.CS.CORBA.ConnectionManager value = null;
+
+  public ConnectionManagerHolder ()
+  {
+  }
+
+  public ConnectionManagerHolder (com.sap.connectivity.cs.remoting.protocol.CS.CORBA.ConnectionManager initialValue)
+  {
+    value = initialValue;
+  }
+
+  public void _read (com.crystaldecisions.thirdparty.org.omg.CORBA.portable.InputStream i)
+  {
+    // May leave value null when the stream carries a nil reference.
+    value = ConnectionManagerHelper.read (i);
+  }
+
+  public void _write (com.crystaldecisions.thirdparty.org.omg.CORBA.portable.OutputStream o)
+  {
+    ConnectionManagerHelper.write (o, value);
+  }
+
+  public com.crystaldecisions.thirdparty.org.omg.CORBA.TypeCode _type ()
+  {
+    return ConnectionManagerHelper.type ();
+  }
+
+}

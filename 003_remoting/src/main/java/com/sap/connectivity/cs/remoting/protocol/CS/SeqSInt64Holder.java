@@ -1,0 +1,32 @@
+package com.sap.connectivity.cs.remoting.protocol.CS;
+
+import com.crystaldecisions.thirdparty.org.omg.CORBA.TypeCode;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.InputStream;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.OutputStream;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.Streamable;
+
+public final class SeqSInt64Holder implements Streamable {
+	/**
+	 * Replaced with a new array on each _read; must be non-null before _write.
+	 */
+	public long value[];
+
+	public SeqSInt64Holder() {
+	}
+
+	public SeqSInt64Holder(long[] value) {
+		this.value = value;
+	}
+
+	public void _read(InputStream input) {
+		value = SeqSInt64Helper.read(input);
+	}
+
+	public void _write(OutputStream output) {
+		SeqSInt64Helper.write(output, value);
+	}
+
+	public TypeCode _type() {
+		return SeqSInt64Helper.type();
+	}
+}
