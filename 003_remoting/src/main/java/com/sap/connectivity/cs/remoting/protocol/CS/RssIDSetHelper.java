@@ -1,0 +1,59 @@
+package com.sap.connectivity.cs.remoting.protocol.CS;
+
+import com.crystaldecisions.thirdparty.org.omg.CORBA.Any;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.BAD_OPERATION;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.ORB;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.TypeCode;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.InputStream;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Helper for RssIDSet: typedef sequence<RssID> RssIDSet.
+ */
+public final class RssIDSetHelper {
+	private static TypeCode typeCode_;
+
+	public static void insert(Any any, String[] that) {
+		OutputStream out = any.create_output_stream();
+		write(out, that);
+		any.read_value(out.create_input_stream(), type());
+	}
+
+	public static String[] extract(Any any) {
+		if (any.type().equivalent(type())) {
+			return read(any.create_input_stream());
+		} else {
+			throw new BAD_OPERATION();
+		}
+	}
+
+	public static TypeCode type() {
+		if (typeCode_ == null) {
+			ORB orb = ORB.init();
+			typeCode_ = orb.create_alias_tc(id(), "RssIDSet",
+					orb.create_sequence_tc(0, RssIDHelper.type()));
+		}
+		return typeCode_;
+	}
+
+	public static String id() {
+		return "IDL:protocol.remoting.cs.connectivity.sap.com/CS/RssIDSet:1.0";
+	}
+
+	public static String[] read(InputStream input) {
+		// A length above 2^31-1 reads as negative and the array allocation throws.
+		int length = input.read_ulong();
+		String[] value = new String[length];
+		for (int k = 0; k < length; k++) {
+			value[k] = RssIDHelper.read(input);
+		}
+		return value;
+	}
+
+	public static void write(OutputStream output, String[] value) {
+		output.write_ulong(value.length);
+		for (int k = 0; k < value.length; k++) {
+			RssIDHelper.write(output, value[k]);
+		}
+	}
+}
