@@ -1,0 +1,6 @@
+// Stand-in for the platform SDK's ISecurityInfo2, which can't be had here; it only appears in signatures.
+package com.crystaldecisions.sdk.occa.infostore;
+
+public interface ISecurityInfo2
+{
+}
