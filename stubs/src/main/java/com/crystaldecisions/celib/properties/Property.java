@@ -6,7 +6,7 @@ import com.crystaldecisions.sdk.properties.IProperty;
 import java.io.Serializable;
 
 /** A named value with flags; a container property holds a nested PropertyBag. */
-public class Property implements IProperty, Serializable
+public class Property implements IProperty, com.crystaldecisions.enterprise.ocaframework.IProperty, Serializable
 {
 	private static final long serialVersionUID = 1L;
 

@@ -2,8 +2,8 @@
 package com.crystaldecisions.celib.properties;
 
 import com.crystaldecisions.celib.stringhandler.IStringHandler;
+import com.crystaldecisions.enterprise.ocaframework.IPropertyBag;
 import com.crystaldecisions.sdk.properties.IProperties;
-import com.crystaldecisions.sdk.properties.IProperty;
 import com.crystaldecisions.sdk.properties.internal.PropertyIDs;
 
 import java.io.ByteArrayInputStream;
@@ -21,7 +21,7 @@ import java.util.Map;
  * Ordered properties by name. A string added with the encrypted flag (0x800000) is kept in the
  * packed form of the bag's string handler, and read back through the handler's unpack.
  */
-public class PropertyBag implements IProperties, Serializable
+public class PropertyBag implements IProperties, IPropertyBag, Serializable
 {
 	private static final long serialVersionUID = 1L;
 
@@ -66,9 +66,15 @@ public class PropertyBag implements IProperties, Serializable
 		return items.values();
 	}
 
-	public IProperty getProperty(Object id)
+	public Property getProperty(Object id)
 	{
 		return get(id);
+	}
+
+	public String getString(Object id)
+	{
+		Property p = get(id);
+		return p == null || p.getValue() == null ? null : String.valueOf(p.getValue());
 	}
 
 	public IProperties getProperties(Object id)
@@ -97,7 +103,7 @@ public class PropertyBag implements IProperties, Serializable
 		return remove(id);
 	}
 
-	public IProperty add(Object id, Object value, int flags)
+	public Property add(Object id, Object value, int flags)
 	{
 		return addItem(PropertyIDs.name(id), value, flags);
 	}

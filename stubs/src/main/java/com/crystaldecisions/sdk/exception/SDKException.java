@@ -1,6 +1,9 @@
 // Stand-in for the platform SDK's SDKException, which can't be had here.
 package com.crystaldecisions.sdk.exception;
 
+import com.crystaldecisions.enterprise.ocaframework.OCAFrameworkException;
+import com.crystaldecisions.thirdparty.org.omg.CORBA.SystemException;
+
 /** Failure of a platform call. */
 public class SDKException extends Exception
 {
@@ -14,6 +17,22 @@ public class SDKException extends Exception
 	public SDKException(String message, Throwable cause)
 	{
 		super(message, cause);
+	}
+
+	/** The SDK form of a service framework failure. */
+	public static SDKException map(OCAFrameworkException e)
+	{
+		return new SDKException(e.getMessage(), e);
+	}
+
+	public static class CORBASystem extends SDKException
+	{
+		private static final long serialVersionUID = 1L;
+
+		public CORBASystem(SystemException cause)
+		{
+			super("CORBA system exception: " + cause, cause);
+		}
 	}
 
 	public static class PropertyNotFound extends SDKException

@@ -12,5 +12,10 @@ public interface IEnterpriseSession
 
 	Object getService(String name) throws SDKException;
 
+	/** The client object of a service, made by the IOCCAFactory registered for the name. */
+	Object getService(String server, String name) throws SDKException;
+
+	IUserInfo getUserInfo() throws SDKException;
+
 	IPluginMgr getPluginManager() throws SDKException;
 }

@@ -14,12 +14,13 @@ import java.util.Map;
  * terms (a 'string', with quotes doubled, or a number), AND, OR, parentheses,
  * {@code propertyListContains('PROPERTY', 'value')} (a list property holds the value) and
  * {@code CHILDREN("relation condition", "child condition")} (an object related to this one by a
- * relation matching the first condition matches the second). The selected properties are not
+ * relation matching the first condition matches the second; a relation is a list property of
+ * the parent whose items are bags of the related objects' properties). The selected properties are not
  * narrowed: whole objects are returned.
  */
 final class Query
 {
-	/** Relations by name, each kept as a list property of the parent naming the ids of its children. */
+	/** Relations by name, and the list property of the parent that holds them. */
 	static final Map<String, String> RELATIONS = Map.of("Service-Server", "SI_HOSTED_SERVICES");
 
 	interface Condition
@@ -220,7 +221,14 @@ final class Query
 	{
 		if (name.equalsIgnoreCase("propertyListContains") && args.size() == 2)
 		{
-			return (object, repository) -> listValues(object.get(args.get(0))).contains(args.get(1));
+			return (object, repository) -> {
+				for (Property item : listItems(object.get(args.get(0))))
+				{
+					if (String.valueOf(item.getValue()).equals(args.get(1)))
+						return true;
+				}
+				return false;
+			};
 		}
 		if (name.equalsIgnoreCase("CHILDREN") && args.size() == 2)
 		{
@@ -233,10 +241,9 @@ final class Query
 					relationObject.addItem("SI_NAME", r.getKey(), 0);
 					if (!relation.test(relationObject, repository))
 						continue;
-					for (String id : listValues(object.get(r.getValue())))
+					for (Property item : listItems(object.get(r.getValue())))
 					{
-						PropertyBag related = repository.get(Integer.parseInt(id));
-						if (related != null && child.test(related, repository))
+						if (item.isContainer() && child.test((PropertyBag) item.getValue(), repository))
 							return true;
 					}
 				}
@@ -246,16 +253,16 @@ final class Query
 		throw invalid("unknown function " + name);
 	}
 
-	/** The items of a list property (a bag of values counted by SI_TOTAL), as strings. */
-	private static List<String> listValues(Property list)
+	/** The items of a list property (a bag of items counted by SI_TOTAL). */
+	private static List<Property> listItems(Property list)
 	{
-		List<String> values = new ArrayList<String>();
+		List<Property> values = new ArrayList<Property>();
 		if (list != null && list.isContainer())
 		{
 			for (Property item : ((PropertyBag) list.getValue()).values())
 			{
 				if (!"SI_TOTAL".equals(item.getName()))
-					values.add(String.valueOf(item.getValue()));
+					values.add(item);
 			}
 		}
 		return values;

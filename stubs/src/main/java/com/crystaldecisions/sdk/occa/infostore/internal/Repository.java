@@ -30,19 +30,24 @@ import java.util.UUID;
 
 /**
  * An in-memory repository server, one per server name, started by the first logon to that name.
- * The first logon of a user name enrols the user with its password; later logons must give the
- * same password. Objects are kept in wire form and are given ids and CUIDs on their first commit.
+ * The first logon of a user name enrols the user, with its password and a User object; later
+ * logons must give the same password. Objects are kept in wire form and are given ids and CUIDs
+ * on their first commit.
  * <p>
- * Plug-ins are registered by the resources {@code META-INF/platform-plugins.properties} on the
- * class path, one line a kind: {@code kind = ProgID, factory class[, root folder CUID ...]}. A new
- * server makes the root folders of every registered plug-in.
+ * Plug-ins are registered by the resources {@link #PLUGINS_RESOURCE} that the thread's context
+ * class loader finds, one line a kind: {@code kind = ProgID, factory class[, root folder CUID ...]}.
+ * A new server makes the root folders of every registered plug-in. Services and server handlers
+ * are registered the same way in {@link #SERVICES_RESOURCE}.
  */
 public final class Repository
 {
 	public static final String PLUGINS_RESOURCE = "META-INF/platform-plugins.properties";
 
+	/** Services and server handlers: name = factory class (made by its static getFactory() if it has one). */
+	public static final String SERVICES_RESOURCE = "META-INF/platform-services.properties";
+
 	/** Kinds kept in CI_SYSTEMOBJECTS; all others are in CI_APPOBJECTS. */
-	static final Set<String> SYSTEM_KINDS = Set.of("Server", "Service");
+	static final Set<String> SYSTEM_KINDS = Set.of("Server", "User");
 
 	public static final ISessionMgr SESSION_MGR = new ISessionMgr()
 	{
@@ -127,7 +132,7 @@ public final class Repository
 			throw new SDKException("Logon to " + name + " failed: no user name");
 		User known = users.get(user);
 		if (known == null)
-			users.put(user, known = new User(nextID++, password));
+			users.put(user, known = new User(create("User", user, newCUID()), password));
 		else if (!Objects.equals(known.password, password))
 			throw new SDKException("Logon to " + name + " failed: wrong password for " + user);
 		return open(user, known.id);
@@ -200,6 +205,41 @@ public final class Repository
 		return plugins;
 	}
 
+	/** The factory registered under the name in SERVICES_RESOURCE, found by the thread's context class loader, or null. */
+	public static Object registered(String name) throws SDKException
+	{
+		ClassLoader loader = Thread.currentThread().getContextClassLoader();
+		try
+		{
+			Enumeration<URL> resources = loader.getResources(SERVICES_RESOURCE);
+			while (resources.hasMoreElements())
+			{
+				Properties registrations = new Properties();
+				try (InputStream in = resources.nextElement().openStream())
+				{
+					registrations.load(in);
+				}
+				String className = registrations.getProperty(name);
+				if (className == null)
+					continue;
+				Class<?> factory = Class.forName(className.trim(), true, loader);
+				try
+				{
+					return factory.getMethod("getFactory").invoke(null);
+				}
+				catch (NoSuchMethodException e)
+				{
+					return factory.getDeclaredConstructor().newInstance();
+				}
+			}
+			return null;
+		}
+		catch (IOException | ReflectiveOperationException e)
+		{
+			throw new SDKException("Service registration of " + name + " can't be read: " + e, e);
+		}
+	}
+
 	static AbstractInfoObject newObject(String kind) throws SDKException
 	{
 		Plugin plugin = plugins().get(kind);
@@ -244,12 +284,17 @@ public final class Repository
 		return cuid.toString();
 	}
 
-	/** Stores the objects; new ones get an id, a CUID and the committing user as owner. */
+	/**
+	 * Stores the objects; new ones get an id, a CUID (unless they bring one, as installed objects
+	 * do) and the committing user as owner. A new or moved object's parent must exist.
+	 */
 	synchronized void commit(IInfoObjects batch, int ownerID) throws SDKException
 	{
 		for (IInfoObject object : batch)
 		{
-			if (!objects.containsKey(object.getParentID()))
+			PropertyBag stored = objects.containsKey(object.getID()) ? get(object.getID()) : null;
+			boolean moved = stored == null || !Integer.valueOf(object.getParentID()).equals(stored.getProperty(PropertyIDs.SI_PARENTID).getValue());
+			if (moved && !objects.containsKey(object.getParentID()))
 				throw new SDKException("Parent folder " + object.getParentID() + " of '" + object.getTitle() + "' does not exist on " + name);
 		}
 		for (IInfoObject object : batch)
@@ -259,7 +304,8 @@ public final class Repository
 			if (stored.getID() == 0)
 			{
 				main.setProperty(PropertyIDs.SI_ID, nextID++);
-				main.setProperty(PropertyIDs.SI_CUID, newCUID());
+				if (stored.getCUID() == null)
+					main.setProperty(PropertyIDs.SI_CUID, newCUID());
 				main.setProperty(PropertyIDs.SI_OWNERID, ownerID);
 			}
 			main.setProperty(PropertyIDs.SI_UPDATE_TS, new Date());
@@ -274,7 +320,7 @@ public final class Repository
 	}
 
 	/** The main bag of a stored object, or null. */
-	PropertyBag get(int id)
+	synchronized PropertyBag get(int id)
 	{
 		info_wire_ob3 wire = objects.get(id);
 		return wire == null ? null : PropertyBag.unpack(wire.props).getPropertyBag(PropertyIDs.SI_MAINBAG);

@@ -2,7 +2,10 @@
 package com.crystaldecisions.sdk.occa.infostore.internal;
 
 import com.crystaldecisions.sdk.exception.SDKException;
+import com.crystaldecisions.celib.properties.PropertyBag;
 import com.crystaldecisions.sdk.framework.IEnterpriseSession;
+import com.crystaldecisions.sdk.framework.IUserInfo;
+import com.crystaldecisions.sdk.occamgr.internal.IOCCAFactory;
 import com.crystaldecisions.sdk.occa.pluginmgr.IPluginMgr;
 import com.crystaldecisions.sdk.occa.security.internal.ISecuritySession;
 
@@ -50,6 +53,24 @@ final class Session implements IEnterpriseSession, ISecuritySession
 		if ("InfoStore".equals(name))
 			return new InfoStore(this);
 		throw new SDKException("No service " + name + " on " + repository.name);
+	}
+
+	public Object getService(String server, String name) throws SDKException
+	{
+		check();
+		Object factory = Repository.registered(name);
+		if (!(factory instanceof IOCCAFactory))
+			throw new SDKException("No service " + name + " registered");
+		return ((IOCCAFactory) factory).makeOCCA(server, this);
+	}
+
+	public IUserInfo getUserInfo() throws SDKException
+	{
+		check();
+		return key -> {
+			PropertyBag credentials = repository.get(userID).getPropertyBag("SI_SECONDARY_CREDENTIALS");
+			return credentials == null ? null : credentials.getString(key);
+		};
 	}
 
 	public IPluginMgr getPluginManager() throws SDKException
