@@ -1,6 +1,5 @@
 package com.sap.connectivity.foundation.impl;
 
-import com.sap.connectivity.foundation.api.CSException;
 import com.sap.connectivity.foundation.api.ErrorID;
 import com.sap.connectivity.foundation.api.ErrorType;
 import com.sap.connectivity.foundation.api.Status;
@@ -9,7 +8,7 @@ import com.sap.connectivity.foundation.api.Status;
  * Error raised by the connection layer; it also carries the module that raised it and an optional
  * argument.
  */
-public class ConnectionError extends CSException {
+public class ConnectionError extends com.businessobjects.connectionserver.CSError {
 
 	private final ErrorID idModule;
 	private String argument = null;

@@ -1,0 +1,8 @@
+package com.businessobjects.connectionserver;
+
+/**
+ * The value of a parameter through which a procedure hands back a cursor.
+ */
+public class RefCursor
+{
+}
