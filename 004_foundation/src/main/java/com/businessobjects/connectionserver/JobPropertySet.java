@@ -1,0 +1,8 @@
+package com.businessobjects.connectionserver;
+
+/**
+ * The properties of a job.
+ */
+public interface JobPropertySet extends PropertySet
+{
+}
