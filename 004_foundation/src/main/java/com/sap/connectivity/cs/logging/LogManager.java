@@ -8,8 +8,9 @@ import java.util.logging.Level;
 /**
  * Hands out the connection server's loggers. Each logger name is a trace profile: loggers bound to
  * a network layer and a database trace the middleware ("MiddleWare"), the others the jobs
- * ("JobLevel"). Enabling a profile makes its loggers trace every level; disabling it hands the
- * level back to the java.util.logging configuration.
+ * ("JobLevel"). A profile traces at the level the java.util.logging configuration gives its logger
+ * (com.sap.connectivity.cs.<name>), else warnings and errors only; enabling it makes its loggers
+ * trace every level, disabling it goes back to that level.
  */
 public class LogManager {
 
@@ -21,10 +22,13 @@ public class LogManager {
 
 		private final String category;
 		private final java.util.logging.Logger logger;
+		private final Level disabledLevel;
 
 		ProfileInfo(String category, java.util.logging.Logger logger) {
 			this.category = category;
 			this.logger = logger;
+			this.disabledLevel = logger.getLevel() != null ? logger.getLevel() : Level.WARNING;
+			logger.setLevel(disabledLevel);
 		}
 
 		public String getCategory() {
@@ -32,7 +36,7 @@ public class LogManager {
 		}
 
 		public void setEnabled(boolean enabled) {
-			logger.setLevel(enabled ? Level.ALL : null);
+			logger.setLevel(enabled ? Level.ALL : disabledLevel);
 		}
 	}
 

@@ -7,7 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Enabling a trace profile switches full tracing of its loggers on and off.
+ * Tracing is off (warnings and errors only) until a trace profile is enabled, and goes back off
+ * when it is disabled.
  */
 class LogManagerTest {
 
@@ -18,12 +19,13 @@ class LogManagerTest {
 		assertEquals("MiddleWare", LogManager.getProfiles().get("JDBCTest").getCategory());
 		assertEquals("JobLevel", LogManager.getProfiles().get("RemotingTest").getCategory());
 		assertFalse(jdbc.isEnabled());
-		assertTrue(remoting.wouldTrace(TraceLevel.INFO));
+		assertFalse(remoting.wouldTrace(TraceLevel.INFO));
+		assertTrue(remoting.wouldTrace(TraceLevel.ERROR));
 
 		LogManager.getProfiles().get("JDBCTest").setEnabled(true);
 		assertTrue(jdbc.isEnabled());
 		assertTrue(LogManager.getLogger("JDBCTest", "JDBC", "PostgreSQL", "ID:2").wouldTrace(TraceLevel.DEBUG));
-		assertFalse(remoting.wouldTrace(TraceLevel.DEBUG));
+		assertFalse(remoting.wouldTrace(TraceLevel.INFO));
 
 		LogManager.getProfiles().get("JDBCTest").setEnabled(false);
 		assertFalse(jdbc.isEnabled());
