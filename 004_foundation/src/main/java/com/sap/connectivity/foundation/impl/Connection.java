@@ -1,5 +1,7 @@
 package com.sap.connectivity.foundation.impl;
 
+import com.businessobjects.connectionserver.datasources.ddk.ConnectionDefinition;
+import com.businessobjects.connectionserver.datasources.ddk.DDKException;
 import com.sap.connectivity.foundation.api.AuthenticationMode;
 import com.sap.connectivity.foundation.api.CSException;
 import com.sap.connectivity.foundation.api.ConnectivityType;
@@ -45,11 +47,11 @@ public class Connection implements MutableConnection {
     private String paramString = null;  
     private PropertySet properties = null;
     
-    public static class PropertySet extends HashMap<String, com.sap.connectivity.foundation.api.Connection.PropertySet.Entry> implements com.sap.connectivity.foundation.api.Connection.PropertySet {
+    public static class PropertySet extends HashMap<String, com.sap.connectivity.foundation.api.Connection.PropertySet.Entry> implements com.sap.connectivity.foundation.api.Connection.PropertySet, ConnectionDefinition {
         public static final String NETWORKLAYER = "NETWORKLAYER";
         public static final String DBMS = "DBMS";
         
-        abstract static class Entry implements Cloneable, com.sap.connectivity.foundation.api.Connection.PropertySet.Entry {
+        abstract static class Entry implements Cloneable, com.sap.connectivity.foundation.api.Connection.PropertySet.Entry, ConnectionDefinition.Parameter {
             private String key;
             private String category;
             
@@ -389,6 +391,14 @@ public class Connection implements MutableConnection {
             }
         }
          
+        public void addParameter(String name, String value, String type, String category) throws DDKException {
+            try {
+                putEntry(name, category, type, value);
+            } catch (ConnectionError e) {
+                throw new DDKException(e);
+            }
+        }
+
         /**
          * puts a new entry into the map.
          * @param key The name of the entry

@@ -1,0 +1,6 @@
+package com.businessobjects.connectionserver.datasources.ddk.opendriver;
+
+public interface QualifierSet {
+
+	boolean addItem(String qualifier);
+}
