@@ -44,7 +44,7 @@ public class Errors {
 	}
 
 	/**
-	 * The errors and warnings reported so far; the server empties it once passed on.
+	 * The errors and warnings reported so far, for the server to pass on with the call's result.
 	 */
 	public ErrorSet getReported() {
 		return reported;

@@ -38,13 +38,6 @@ public class JobProperties {
 		}
 	}
 
-	/**
-	 * The set itself, as the server passes it on.
-	 */
-	public JobPropertySet getPropertySet() {
-		return properties;
-	}
-
 	public Object getProperty(String name) throws DDKException {
 		try {
 			return properties.getProperty(name);
