@@ -64,6 +64,22 @@ class _ConfigurationProxy
 	
 	private static final Method _SET_POLICY_OVERRIDE_CC;
 	
+	private static final Method _GET_CLIENT_POLICY_I;
+	
+	private static final Method _GET_COMPONENT;
+	
+	private static final Method _GET_INTERFACE;
+	
+	private static final Method _GET_ORB;
+	
+	private static final Method _GET_POLICY_OVERRIDES_C;
+	
+	private static final Method _REPOSITORY_ID;
+	
+	private static final Method _SET_POLICY_OVERRIDES_CC;
+	
+	private static final Method _VALIDATE_CONNECTION_C;
+	
 	/**
 	 * Handler through which every call on this proxy is sent.
 	 */
@@ -115,6 +131,14 @@ class _ConfigurationProxy
 		_SET_POLICY_OVERRIDE_CC = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_set_policy_override", new Class[] { 
 			com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[].class, com.crystaldecisions.thirdparty.org.omg.CORBA.SetOverrideType.class
 		});
+		_GET_CLIENT_POLICY_I = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_get_client_policy", new Class[] { int.class });
+		_GET_COMPONENT = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_get_component", null);
+		_GET_INTERFACE = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_get_interface", null);
+		_GET_ORB = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_get_orb", null);
+		_GET_POLICY_OVERRIDES_C = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_get_policy_overrides", new Class[] { int[].class });
+		_REPOSITORY_ID = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_repository_id", null);
+		_SET_POLICY_OVERRIDES_CC = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_set_policy_overrides", new Class[] { com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[].class, com.crystaldecisions.thirdparty.org.omg.CORBA.SetOverrideType.class });
+		_VALIDATE_CONNECTION_C = ProxyHelper.method(com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class, "_validate_connection", new Class[] { com.crystaldecisions.thirdparty.org.omg.CORBA.PolicyListHolder.class });
 	}
 	
 	_ConfigurationProxy(IProxyHandler handler)
@@ -373,6 +397,122 @@ class _ConfigurationProxy
 		{
 			Object _Result = m_handler.invoke(_SET_POLICY_OVERRIDE_CC, _Args, m_context);
 			return (com.crystaldecisions.thirdparty.org.omg.CORBA.Object)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public com.crystaldecisions.thirdparty.org.omg.CORBA.Policy _get_client_policy(int type)
+	{
+		Object _Args[] = {
+			Integer.valueOf(type)
+		};
+		try
+		{
+			Object _Result = m_handler.invoke(_GET_CLIENT_POLICY_I, _Args, m_context);
+			return (com.crystaldecisions.thirdparty.org.omg.CORBA.Policy)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public com.crystaldecisions.thirdparty.org.omg.CORBA.Object _get_component()
+	{
+		try
+		{
+			Object _Result = m_handler.invoke(_GET_COMPONENT, null, m_context);
+			return (com.crystaldecisions.thirdparty.org.omg.CORBA.Object)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public com.crystaldecisions.thirdparty.org.omg.CORBA.InterfaceDef _get_interface()
+	{
+		try
+		{
+			Object _Result = m_handler.invoke(_GET_INTERFACE, null, m_context);
+			return (com.crystaldecisions.thirdparty.org.omg.CORBA.InterfaceDef)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public com.crystaldecisions.thirdparty.org.omg.CORBA.ORB _get_orb()
+	{
+		try
+		{
+			Object _Result = m_handler.invoke(_GET_ORB, null, m_context);
+			return (com.crystaldecisions.thirdparty.org.omg.CORBA.ORB)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[] _get_policy_overrides(int[] types)
+	{
+		Object _Args[] = {
+			types
+		};
+		try
+		{
+			Object _Result = m_handler.invoke(_GET_POLICY_OVERRIDES_C, _Args, m_context);
+			return (com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[])_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public String _repository_id()
+	{
+		try
+		{
+			Object _Result = m_handler.invoke(_REPOSITORY_ID, null, m_context);
+			return (String)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public com.crystaldecisions.thirdparty.org.omg.CORBA.Object _set_policy_overrides(com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[] policies, com.crystaldecisions.thirdparty.org.omg.CORBA.SetOverrideType set_add)
+	{
+		Object _Args[] = {
+			policies, set_add
+		};
+		try
+		{
+			Object _Result = m_handler.invoke(_SET_POLICY_OVERRIDES_CC, _Args, m_context);
+			return (com.crystaldecisions.thirdparty.org.omg.CORBA.Object)_Result;
+		}
+		catch(Exception _Ex)
+		{
+			throw (RuntimeException)_Ex;
+		}
+	}
+	
+	public boolean _validate_connection(com.crystaldecisions.thirdparty.org.omg.CORBA.PolicyListHolder inconsistent_policies)
+	{
+		Object _Args[] = {
+			inconsistent_policies
+		};
+		try
+		{
+			Object _Result = m_handler.invoke(_VALIDATE_CONNECTION_C, _Args, m_context);
+			return (Boolean)_Result;
 		}
 		catch(Exception _Ex)
 		{

@@ -183,6 +183,70 @@ class _NetworkLayerProxy implements NetworkLayerOperations
             });
     }
 
+    private static final java.lang.reflect.Method _GET_CLIENT_POLICY_I;
+    static {
+        _GET_CLIENT_POLICY_I = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_get_client_policy",
+            new Class[] { int.class });
+    }
+
+    private static final java.lang.reflect.Method _GET_COMPONENT;
+    static {
+        _GET_COMPONENT = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_get_component",
+            null);
+    }
+
+    private static final java.lang.reflect.Method _GET_INTERFACE;
+    static {
+        _GET_INTERFACE = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_get_interface",
+            null);
+    }
+
+    private static final java.lang.reflect.Method _GET_ORB;
+    static {
+        _GET_ORB = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_get_orb",
+            null);
+    }
+
+    private static final java.lang.reflect.Method _GET_POLICY_OVERRIDES_C;
+    static {
+        _GET_POLICY_OVERRIDES_C = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_get_policy_overrides",
+            new Class[] { int[].class });
+    }
+
+    private static final java.lang.reflect.Method _REPOSITORY_ID;
+    static {
+        _REPOSITORY_ID = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_repository_id",
+            null);
+    }
+
+    private static final java.lang.reflect.Method _SET_POLICY_OVERRIDES_CC;
+    static {
+        _SET_POLICY_OVERRIDES_CC = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_set_policy_overrides",
+            new Class[] { com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[].class, com.crystaldecisions.thirdparty.org.omg.CORBA.SetOverrideType.class });
+    }
+
+    private static final java.lang.reflect.Method _VALIDATE_CONNECTION_C;
+    static {
+        _VALIDATE_CONNECTION_C = ProxyHelper.method(
+            com.crystaldecisions.thirdparty.org.omg.CORBA.Object.class,
+            "_validate_connection",
+            new Class[] { com.crystaldecisions.thirdparty.org.omg.CORBA.PolicyListHolder.class });
+    }
+
     /**
      * Constructor
      */
@@ -530,6 +594,110 @@ class _NetworkLayerProxy implements NetworkLayerOperations
           throw (RuntimeException) e;
         }
 
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public com.crystaldecisions.thirdparty.org.omg.CORBA.Policy _get_client_policy(int type)
+    {
+        try {
+        Object result = m_handler.invoke( _GET_CLIENT_POLICY_I, new Object[] { Integer.valueOf( type ) }, m_context );
+        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Policy ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public com.crystaldecisions.thirdparty.org.omg.CORBA.Object _get_component()
+    {
+        try {
+        Object result = m_handler.invoke( _GET_COMPONENT, null, m_context );
+        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Object ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public com.crystaldecisions.thirdparty.org.omg.CORBA.InterfaceDef _get_interface()
+    {
+        try {
+        Object result = m_handler.invoke( _GET_INTERFACE, null, m_context );
+        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.InterfaceDef ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public com.crystaldecisions.thirdparty.org.omg.CORBA.ORB _get_orb()
+    {
+        try {
+        Object result = m_handler.invoke( _GET_ORB, null, m_context );
+        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.ORB ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[] _get_policy_overrides(int[] types)
+    {
+        try {
+        Object result = m_handler.invoke( _GET_POLICY_OVERRIDES_C, new Object[] { types }, m_context );
+        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[] ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public String _repository_id()
+    {
+        try {
+        Object result = m_handler.invoke( _REPOSITORY_ID, null, m_context );
+        return ( String ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public com.crystaldecisions.thirdparty.org.omg.CORBA.Object _set_policy_overrides(com.crystaldecisions.thirdparty.org.omg.CORBA.Policy[] policies, com.crystaldecisions.thirdparty.org.omg.CORBA.SetOverrideType set_add)
+    {
+        try {
+        Object result = m_handler.invoke( _SET_POLICY_OVERRIDES_CC, new Object[] { policies, set_add }, m_context );
+        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Object ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
+    }
+
+    /**
+     * Local delegate methods for each IDL entity operation
+     */
+    public boolean _validate_connection(com.crystaldecisions.thirdparty.org.omg.CORBA.PolicyListHolder inconsistent_policies)
+    {
+        try {
+        Object result = m_handler.invoke( _VALIDATE_CONNECTION_C, new Object[] { inconsistent_policies }, m_context );
+        return ( Boolean ) result;
+        } catch (Exception e) {
+          throw (RuntimeException) e;
+        }
     }
 
 }
