@@ -18,9 +18,11 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -41,6 +43,8 @@ public class ConnectionServer implements Environment, Configuration, ConnectionP
 
 	private static final String DRIVERS = "META-INF/cs/drivers.xml";
 
+	private static final String ACTIVE = "ActiveDataSource.";
+
 	private static ConnectionServer instance = null;
 
 	private final NetworkLayerSet networkLayers = new NetworkLayerSet();
@@ -51,14 +55,21 @@ public class ConnectionServer implements Environment, Configuration, ConnectionP
 
 	/**
 	 * The server, started at the first call: the configured drivers are loaded (their initDriver
-	 * called) then.
+	 * called) then, those of the data sources the properties name as active if they name any
+	 * ("ActiveDataSource.<n>.0" the network layer, "ActiveDataSource.<n>.1" the database, n from 0).
 	 */
 	public static synchronized ConnectionServer getInstance(ImplementationID id, Properties properties) throws CSException {
 		if (instance == null) {
 			ConnectionServer server = new ConnectionServer();
 			server.readConfiguration();
+			Set<String> active = new HashSet<String>();
+			for (int n = 0; properties != null && properties.getProperty(ACTIVE + n + ".0") != null; n++) {
+				active.add(properties.getProperty(ACTIVE + n + ".0") + "/" + properties.getProperty(ACTIVE + n + ".1"));
+			}
 			for (DataSource dataSource : server.dataSources) {
-				dataSource.load();
+				if (active.isEmpty() || active.contains(dataSource.getNetworkLayer() + "/" + dataSource.getDataBase())) {
+					dataSource.load();
+				}
 			}
 			instance = server;
 		}

@@ -62,12 +62,10 @@ public class ArgumentSetHelper {
               arg = com.businessobjects.connectionserver.Argument.getInstance(UTF8String.newInstance(sourceArg.m_QuotedUTF8String()), true);
               break;
           case 4: // signed 32-bit integer
-              // Widened to long so the signed value selects the numeric getInstance overload
-              // instead of the unsigned one.
-              arg = com.businessobjects.connectionserver.Argument.getInstance((long) sourceArg.m_SInt32());
+              arg = com.businessobjects.connectionserver.Argument.getInstance(sourceArg.m_SInt32());
               break;
           case 5: // unsigned 32-bit integer
-              arg = com.businessobjects.connectionserver.Argument.getInstance(sourceArg.m_UInt32());
+              arg = com.businessobjects.connectionserver.Argument.getInstance(sourceArg.m_UInt32() & 0xFFFFFFFFL);
               break;
       }
       destination.add(arg);

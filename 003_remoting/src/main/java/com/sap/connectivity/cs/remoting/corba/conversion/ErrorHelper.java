@@ -37,7 +37,7 @@ public class ErrorHelper
         case CS:
             CSError cerr = (CSError)ex;
             specificError.m_CSError(new com.sap.connectivity.cs.remoting.protocol.CS.CSError(
-                (short)cerr.ID().value(),
+                (short)((com.sap.connectivity.foundation.impl.ConnectionError)cerr).Module().value(),
                 UTF8String.getBytes(cerr.Argument())));
             break;
         case RSSLOG:
