@@ -1,5 +1,6 @@
 package com.businessobjects.connectionserver;
 
+import java.lang.reflect.Array;
 import java.sql.Date;
 import java.sql.Time;
 import java.sql.Timestamp;
@@ -300,50 +301,13 @@ public class Parameter
 		this.objectClass = objectClass;
 	}
 
-	private static Object[] box(byte[] values) {
-		Object[] boxed = new Object[values.length];
-		for (int i = 0; i < values.length; i++) {
-			boxed[i] = Byte.valueOf(values[i]);
-		}
-		return boxed;
-	}
-
-	private static Object[] box(short[] values) {
-		Object[] boxed = new Object[values.length];
-		for (int i = 0; i < values.length; i++) {
-			boxed[i] = Short.valueOf(values[i]);
-		}
-		return boxed;
-	}
-
-	private static Object[] box(int[] values) {
-		Object[] boxed = new Object[values.length];
-		for (int i = 0; i < values.length; i++) {
-			boxed[i] = Integer.valueOf(values[i]);
-		}
-		return boxed;
-	}
-
-	private static Object[] box(long[] values) {
-		Object[] boxed = new Object[values.length];
-		for (int i = 0; i < values.length; i++) {
-			boxed[i] = Long.valueOf(values[i]);
-		}
-		return boxed;
-	}
-
-	private static Object[] box(float[] values) {
-		Object[] boxed = new Object[values.length];
-		for (int i = 0; i < values.length; i++) {
-			boxed[i] = Float.valueOf(values[i]);
-		}
-		return boxed;
-	}
-
-	private static Object[] box(double[] values) {
-		Object[] boxed = new Object[values.length];
-		for (int i = 0; i < values.length; i++) {
-			boxed[i] = Double.valueOf(values[i]);
+	/**
+	 * The values of a primitive array, boxed.
+	 */
+	private static Object[] box(Object primitives) {
+		Object[] boxed = new Object[Array.getLength(primitives)];
+		for (int i = 0; i < boxed.length; i++) {
+			boxed[i] = Array.get(primitives, i);
 		}
 		return boxed;
 	}
