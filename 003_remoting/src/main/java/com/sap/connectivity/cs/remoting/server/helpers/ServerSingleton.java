@@ -544,7 +544,7 @@ public final class ServerSingleton
                 props.removeLocal("SI_SERVER_HEALTH");
             
                 // Set health to the evaluated value
-                props.add("SI_SERVER_HEALTH", evaluateServerHealth(), 536870912);
+                props.add("SI_SERVER_HEALTH", (int) evaluateServerHealth(), 536870912);
 	
                 // write
             	InfoStoreFacade.getInfoStore(session).commit(serverCollection);
