@@ -14,6 +14,8 @@ import com.crystaldecisions.thirdparty.org.omg.PortableServer.POAHelper;
 import com.crystaldecisions.thirdparty.org.omg.PortableServer.Servant;
 import com.sap.connectivity.cs.remoting.bip.BIPConstants;
 import com.sap.connectivity.cs.remoting.bip.InfoStoreFacade;
+import com.sap.connectivity.cs.remoting.corba.ConfigurationImpl;
+import com.sap.connectivity.cs.remoting.corba.NetworkLayerImpl;
 import com.sap.connectivity.cs.remoting.server.helpers.CSOperationConfig;
 import com.sap.connectivity.cs.remoting.server.helpers.ServerSingleton;
 import com.sap.connectivity.cs.tools.Platform;
@@ -61,6 +63,8 @@ public final class ConnectionServerMain
 		Map<String, Servant> services = new LinkedHashMap<String, Servant>();
 		services.put(BIPConstants.CS_CONFIGURATION_SVC, new LocalConfigurationImpl());
 		services.put(BIPConstants.CS_NETWORKLAYER_SVC, new LocalNetworkLayerImpl());
+		services.put(BIPConstants.CS_CORBA_CONFIGURATION_SVC, new ConfigurationImpl());
+		services.put(BIPConstants.CS_CORBA_NETWORKLAYER_SVC, new NetworkLayerImpl());
 
 		final IEnterpriseSession session = CrystalEnterprise.getSessionMgr().logon(user, password, cms, "secEnterprise");
 		IInfoObjects objects = InfoStoreFacade.getInfoStore(session).newInfoObjectCollection();

@@ -23,16 +23,10 @@ public class LocalConfigurationImpl extends ConfigurationPOA
 	public Status LocalNetworkLayers(String n, String endpoint, NetworkLayerSetHolder layers, ErrorSetHolder errors)
 	{
 		layers.value = NetworkLayerSetHelper.newCorbaInstance();
-		errors.value = ErrorSetHelper.newCorbaInstance();
-		try
-		{
+		return ServantSupport.call(errors, () -> {
 			layers.value = NetworkLayerSetHelper.newCorbaInstance(ServerSingleton.getCSEnvironment().NetworkLayers());
 			return Status.Success;
-		}
-		catch (Exception e)
-		{
-			return ServantSupport.failure(e, errors);
-		}
+		});
 	}
 
 	/**
@@ -40,13 +34,18 @@ public class LocalConfigurationImpl extends ConfigurationPOA
 	 */
 	public Status LocalNetworkLayerObjects(NetworkLayerObjectSetHolder layerObjects, ErrorSetHolder errors)
 	{
+		layerObjects.value = networkLayerObjects();
+		errors.value = ErrorSetHelper.newCorbaInstance();
+		return Status.Success;
+	}
+
+	public static com.sap.connectivity.cs.remoting.protocol.CS.NetworkLayerObject[] networkLayerObjects()
+	{
 		NetworkLayerObjectSet set = new NetworkLayerObjectSet();
 		for (String name : ServerSingleton.getNetworkLayerNames())
 		{
 			set.add(new NetworkLayerObject(name, ServerSingleton.getHostName(), ServerSingleton.getServerPID()));
 		}
-		layerObjects.value = NetworkLayerObjectSetHelper.newCorbaInstance(set, ServerSingleton.getHostName(), ServerSingleton.getServerPID());
-		errors.value = ErrorSetHelper.newCorbaInstance();
-		return Status.Success;
+		return NetworkLayerObjectSetHelper.newCorbaInstance(set, ServerSingleton.getHostName(), ServerSingleton.getServerPID());
 	}
 }

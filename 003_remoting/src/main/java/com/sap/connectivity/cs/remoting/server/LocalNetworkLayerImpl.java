@@ -19,16 +19,10 @@ public class LocalNetworkLayerImpl extends NetworkLayerPOA
 	public Status LocalDataBases(String resource, DataBaseSetHolder dataBases, ErrorSetHolder error)
 	{
 		dataBases.value = DataBaseSetHelper.newCorbaInstance();
-		error.value = ErrorSetHelper.newCorbaInstance();
-		try
-		{
+		return ServantSupport.call(error, () -> {
 			dataBases.value = DataBaseSetHelper.newCorbaInstance(ServerSingleton.getCSEnvironment().DataBases(ServantSupport.networkLayer(resource)));
 			return Status.Success;
-		}
-		catch (Exception e)
-		{
-			return ServantSupport.failure(e, error);
-		}
+		});
 	}
 
 	/**

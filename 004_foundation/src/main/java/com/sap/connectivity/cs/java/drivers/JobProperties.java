@@ -82,6 +82,13 @@ public class JobProperties {
 		properties.setProperty(name, acl, value);
 	}
 
+	/**
+	 * The properties with their values, for the server to send.
+	 */
+	public JobPropertySet getPropertySet() {
+		return properties;
+	}
+
 	public LocaleDescriptor getLocale() {
 		return properties.Locale();
 	}

@@ -107,14 +107,15 @@ public class JobPropertySetHelper
     }
         
     /**
-     * Fills the binding slots by index, so slot i must match SQLType.from_int(i) for each index.
+     * Fills the binding slots by index: slot i holds the binding of the wire's SQLType i + 1, as
+     * SQLBindings.set reads them.
      */
     public static PropertySet newCorbaInstance (IPropertySet s, SQLBindings b) 
     {
         PropertySet p = newCorbaInstance(s);
         
         for (int i = 0; i < p.m_SQLBindings.length; i++)
-            p.m_SQLBindings[i] = b.get(SQLType.from_int(i));
+            p.m_SQLBindings[i] = b.get(SQLType.from_int(i + 1));
         
         return p;
     }
