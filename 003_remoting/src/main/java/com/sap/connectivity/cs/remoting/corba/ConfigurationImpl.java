@@ -3,7 +3,6 @@ package com.sap.connectivity.cs.remoting.corba;
 import com.sap.connectivity.cs.remoting.corba.conversion.DataSourceConfigurationHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.ErrorSetHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.LocaleSetHelper;
-import com.sap.connectivity.cs.remoting.corba.conversion.NetworkLayerSetHelper;
 import com.sap.connectivity.cs.remoting.protocol.CS.CORBA.ConfigurationPOA;
 import com.sap.connectivity.cs.remoting.protocol.CS.DataSourceConfigHolder;
 import com.sap.connectivity.cs.remoting.protocol.CS.ErrorSetHolder;
@@ -24,22 +23,21 @@ import java.util.Collections;
 public class ConfigurationImpl extends ConfigurationPOA
 {
 	/**
+	 * The local service, which answers the same questions.
+	 */
+	private final LocalConfigurationImpl local = new LocalConfigurationImpl();
+
+	/**
 	 * Every network layer the core is configured with; their names are not localized.
 	 */
 	public Status NetworkLayers(LocaleDescriptor locale, NetworkLayerSetHolder networkLayers, ErrorSetHolder errors)
 	{
-		networkLayers.value = NetworkLayerSetHelper.newCorbaInstance();
-		return ServantSupport.call(errors, () -> {
-			networkLayers.value = NetworkLayerSetHelper.newCorbaInstance(ServerSingleton.getCSEnvironment().NetworkLayers());
-			return Status.Success;
-		});
+		return local.LocalNetworkLayers("", "", networkLayers, errors);
 	}
 
 	public Status NetworkLayerObjects(NetworkLayerObjectSetHolder networkLayerObjects, ErrorSetHolder errors)
 	{
-		networkLayerObjects.value = LocalConfigurationImpl.networkLayerObjects();
-		errors.value = ErrorSetHelper.newCorbaInstance();
-		return Status.Success;
+		return local.LocalNetworkLayerObjects(networkLayerObjects, errors);
 	}
 
 	/**

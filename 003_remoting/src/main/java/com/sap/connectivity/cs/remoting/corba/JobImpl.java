@@ -73,10 +73,18 @@ class JobImpl extends GenericJobImpl implements RepositoryJobOperations
 		return JobPropertySetHelper.newCorbaInstance(properties, bindings);
 	}
 
+	/**
+	 * The parameter rows of the next statement (null for none).
+	 */
+	private void parameters(Parameter[] parameters)
+	{
+		this.parameters = parameters == null ? null : new ParameterSet(ParameterSetHelper.newInstance(parameters));
+	}
+
 	private void prepare(String sql, Parameter[] parameters) throws CSException
 	{
 		this.sql = sql;
-		this.parameters = parameters == null ? null : new ParameterSet(ParameterSetHelper.newInstance(parameters));
+		parameters(parameters);
 		if (this.parameters == null)
 		{
 			driver.prepare(sql);
@@ -90,7 +98,7 @@ class JobImpl extends GenericJobImpl implements RepositoryJobOperations
 	private void prepareCall(DBObject procedure, Parameter[] parameters) throws CSException
 	{
 		Procedure p = ProcedureHelper.newInstance(procedure);
-		this.parameters = parameters == null ? null : new ParameterSet(ParameterSetHelper.newInstance(parameters));
+		parameters(parameters);
 		if (this.parameters == null)
 		{
 			driver.prepareCall(none(p.Qualifier().toString()), none(p.Owner().toString()), p.Name());

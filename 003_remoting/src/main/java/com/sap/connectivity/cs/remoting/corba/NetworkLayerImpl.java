@@ -6,10 +6,7 @@ import com.crystaldecisions.thirdparty.org.omg.CORBA.IntHolder;
 import com.sap.connectivity.cs.core.CSError;
 import com.sap.connectivity.cs.core.PropertySet;
 import com.sap.connectivity.cs.remoting.SQLBindings;
-import com.sap.connectivity.cs.remoting.corba.conversion.AliasSetHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.DataBaseHelper;
-import com.sap.connectivity.cs.remoting.corba.conversion.DataBaseSetHelper;
-import com.sap.connectivity.cs.remoting.corba.conversion.ErrorSetHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.JobPropertySetHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.SubstituteValueHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.UTF8String;
@@ -38,6 +35,7 @@ import com.sap.connectivity.cs.remoting.protocol.CS.Status;
 import com.sap.connectivity.cs.remoting.protocol.CS.Strategy;
 import com.sap.connectivity.cs.remoting.protocol.CS.StrategySetHolder;
 import com.sap.connectivity.cs.remoting.protocol.CS.SubstituteValue;
+import com.sap.connectivity.cs.remoting.server.LocalNetworkLayerImpl;
 import com.sap.connectivity.cs.remoting.server.ServantSupport;
 import com.sap.connectivity.cs.remoting.server.helpers.ConnectionDefinitionHelper;
 import com.sap.connectivity.cs.remoting.server.helpers.ConnectionObjectRepository;
@@ -60,6 +58,11 @@ import java.util.Objects;
  */
 public class NetworkLayerImpl extends NetworkLayerPOA
 {
+	/**
+	 * The local service, which answers the same questions.
+	 */
+	private final LocalNetworkLayerImpl local = new LocalNetworkLayerImpl();
+
 	/**
 	 * What makes a transient object and returns its reference.
 	 */
@@ -146,23 +149,14 @@ public class NetworkLayerImpl extends NetworkLayerPOA
 		});
 	}
 
-	/**
-	 * The core holds no aliases: an empty set.
-	 */
 	public Status DBAliases(String server, AliasSetHolder db_aliases, ErrorSetHolder error)
 	{
-		db_aliases.value = AliasSetHelper.newCorbaInstance();
-		error.value = ErrorSetHelper.newCorbaInstance();
-		return Status.Success;
+		return local.LocalDBAliases(server, db_aliases, error);
 	}
 
 	public Status DataBases(String server, DataBaseSetHolder db_names, ErrorSetHolder error)
 	{
-		db_names.value = DataBaseSetHelper.newCorbaInstance();
-		return ServantSupport.call(error, () -> {
-			db_names.value = DataBaseSetHelper.newCorbaInstance(ServerSingleton.getCSEnvironment().DataBases(ServantSupport.networkLayer(server)));
-			return Status.Success;
-		});
+		return local.LocalDataBases(server, db_names, error);
 	}
 
 	public ConnectionManager CreateConnectionManager(String server, String user, String password, ErrorSetHolder error)

@@ -34,18 +34,13 @@ public class LocalConfigurationImpl extends ConfigurationPOA
 	 */
 	public Status LocalNetworkLayerObjects(NetworkLayerObjectSetHolder layerObjects, ErrorSetHolder errors)
 	{
-		layerObjects.value = networkLayerObjects();
-		errors.value = ErrorSetHelper.newCorbaInstance();
-		return Status.Success;
-	}
-
-	public static com.sap.connectivity.cs.remoting.protocol.CS.NetworkLayerObject[] networkLayerObjects()
-	{
 		NetworkLayerObjectSet set = new NetworkLayerObjectSet();
 		for (String name : ServerSingleton.getNetworkLayerNames())
 		{
 			set.add(new NetworkLayerObject(name, ServerSingleton.getHostName(), ServerSingleton.getServerPID()));
 		}
-		return NetworkLayerObjectSetHelper.newCorbaInstance(set, ServerSingleton.getHostName(), ServerSingleton.getServerPID());
+		layerObjects.value = NetworkLayerObjectSetHelper.newCorbaInstance(set, ServerSingleton.getHostName(), ServerSingleton.getServerPID());
+		errors.value = ErrorSetHelper.newCorbaInstance();
+		return Status.Success;
 	}
 }
