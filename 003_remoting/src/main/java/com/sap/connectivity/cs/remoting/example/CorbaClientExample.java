@@ -22,19 +22,20 @@ import com.sap.connectivity.cs.remoting.protocol.CS.LocaleDescriptor;
 import com.sap.connectivity.cs.remoting.protocol.CS.PropertySet;
 import com.sap.connectivity.cs.remoting.protocol.CS.PropertySetHolder;
 import com.sap.connectivity.cs.remoting.protocol.CS.RecordSetHolder;
+import com.sap.connectivity.cs.remoting.protocol.CS.Status;
 import com.sap.connectivity.cs.remoting.protocol.CS.TableSetHolder;
 
 /**
  * A CORBA client of a running server. Arguments: the IOR of its CS_CORBA_NetworkLayer service (as
  * the server prints it), then optionally a connect string of JDBC/PostgreSQL, a query and a
  * schema. It opens an RDBMS job, prints the query's rows, lists the schema's tables through an
- * RDBMS dictionary and releases both.
+ * RDBMS dictionary (each batch, then Fetch until NoMoreResult) and releases both.
  */
 public class CorbaClientExample
 {
 	public static void main(String[] args) throws Exception
 	{
-		String connect = args.length > 1 ? args[1] : "SERVER=localhost:5432;DATABASE=postgres;USER=postgres;PASSWORD=postgres;Array Fetch Size=100";
+		String connect = args.length > 1 ? args[1] : "SERVER=localhost:5432;DATABASE=postgres;USER=postgres;PASSWORD=postgres";
 		String query = args.length > 2 ? args[2] : "SELECT datname, encoding, datconnlimit FROM pg_database ORDER BY datname";
 		String schema = args.length > 3 ? args[3] : "information_schema";
 		ORB orb = ORB.init(new String[0], null);
@@ -45,28 +46,38 @@ public class CorbaClientExample
 		check(errors);
 		RecordSetHolder records = new RecordSetHolder();
 		job.ExecuteDirect(UTF8String.getBytes(query), new DescriptionSetHolder(DescriptionSetHelper.newCorbaInstance()), new LongHolder(), records, errors);
-		check(errors);
-		for (Record record : RecordSetHelper.newInstance(records))
+		do
 		{
-			StringBuilder line = new StringBuilder();
-			for (Field field : record)
+			check(errors);
+			for (Record record : RecordSetHelper.newInstance(records))
 			{
-				line.append(line.length() == 0 ? "" : " | ").append(field.NullData() ? "NULL" : field.getObject());
+				StringBuilder line = new StringBuilder();
+				for (Field field : record)
+				{
+					line.append(line.length() == 0 ? "" : " | ").append(field.NullData() ? "NULL" : field.getObject());
+				}
+				System.out.println(line);
 			}
-			System.out.println(line);
 		}
+		while (job.Fetch(records, errors) != Status.NoMoreResult);
+		check(errors);
 		job.Release();
 
 		RDBMSDictionary dictionary = networkLayer.NewRDBMSDictionary(UTF8String.getBytes(connect), "JDBC", "PostgreSQL", properties(), errors);
 		check(errors);
 		TableSetHolder tables = new TableSetHolder();
 		dictionary.TablesWithOwner(UTF8String.getBytes(schema), tables, errors);
-		check(errors);
 		System.out.println("Tables of " + schema + ":");
-		for (DBObject table : tables.value)
+		do
 		{
-			System.out.println("  " + UTF8String.newInstance(table.m_Name) + " (" + UTF8String.newInstance(table.m_Type) + ")");
+			check(errors);
+			for (DBObject table : tables.value)
+			{
+				System.out.println("  " + UTF8String.newInstance(table.m_Name) + " (" + UTF8String.newInstance(table.m_Type) + ")");
+			}
 		}
+		while (dictionary.FetchTables(tables, errors) != Status.NoMoreResult);
+		check(errors);
 		dictionary.Release();
 		orb.shutdown(true);
 	}

@@ -186,6 +186,19 @@ class CorbaServicesTest {
 	}
 
 	@Test
+	void aJobWithoutArrayFetchSizeFetchesByTheDataSourcesSize() throws Exception {
+		ErrorSetHolder errors = new ErrorSetHolder();
+		RDBMSJob job = job(CONNECT.replace(";Array Fetch Size=10", ""));
+		RecordSetHolder records = new RecordSetHolder();
+		assertEquals(Status.Success, job.ExecuteDirect(UTF8String.getBytes("SELECT generate_series(1, 150)"), noDescriptions(), new LongHolder(), records, errors));
+		assertEquals(100, records.value.length);
+		assertEquals(Status.Success, job.Fetch(records, errors));
+		assertEquals(List.of("Integer 150"), values(records).get(49));
+		assertEquals(Status.NoMoreResult, job.Fetch(records, errors));
+		job.Release();
+	}
+
+	@Test
 	void rollbackUndoesAndCommitKeeps() throws Exception {
 		ErrorSetHolder errors = new ErrorSetHolder();
 		OpenJob job = networkLayer.NewOpenJob(UTF8String.getBytes(CONNECT + ";TRANSACTION_TYPE=Transactional"), "JDBC", "PostgreSQL",

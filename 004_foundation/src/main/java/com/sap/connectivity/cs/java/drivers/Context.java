@@ -21,7 +21,7 @@ public class Context implements com.businessobjects.connectionserver.datasources
 	public Context(DataSource dataSource, Connection definition) throws CSException {
 		this.dataSource = dataSource;
 		this.definition = definition;
-		this.properties = new JobProperties(definition);
+		this.properties = new JobProperties(dataSource, definition);
 	}
 
 	public String getNetworkLayer() {

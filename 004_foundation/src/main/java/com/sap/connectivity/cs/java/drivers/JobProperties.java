@@ -3,6 +3,7 @@ package com.sap.connectivity.cs.java.drivers;
 import com.businessobjects.connectionserver.LocaleDescriptor;
 import com.businessobjects.connectionserver.PropertySet.TransactionType;
 import com.businessobjects.connectionserver.datasources.ddk.DDKException;
+import com.businessobjects.connectionserver.datasources.ddk.DriverConfiguration;
 import com.sap.connectivity.cs.core.CSError;
 import com.sap.connectivity.cs.core.JobPropertySet;
 import com.sap.connectivity.foundation.api.CSException;
@@ -12,13 +13,14 @@ import com.sap.connectivity.foundation.api.Status;
 
 /**
  * The job properties a driver reads and writes, each with its default; a parameter of the
- * connection definition with the same name (POOL_TIME, ARRAY_FETCH_SIZE ...) sets it.
+ * connection definition with the same name (POOL_TIME, ARRAY_FETCH_SIZE ...) sets it. The data
+ * source's "Array Fetch Size" setting, where it has one, is the default of ARRAY_FETCH_SIZE.
  */
 public class JobProperties {
 
 	private final JobPropertySet properties = new JobPropertySet();
 
-	JobProperties(Connection definition) throws CSException {
+	JobProperties(DriverConfiguration configuration, Connection definition) throws CSException {
 		define("POOL_TIME", 0);
 		define("SHARED_CONNECTION", Boolean.FALSE);
 		define("TRANSACTION_TYPE", TransactionType.None);
@@ -30,6 +32,9 @@ public class JobProperties {
 		define("JDBC_RESULTSET_TYPE", -1);
 		define("JDBC_RESULTSET_CONCURRENCY", -1);
 		define("XML_MAX_SIZE", 0);
+		if (configuration.getInteger("Array Fetch Size") != null) {
+			define("ARRAY_FETCH_SIZE", configuration.getInteger("Array Fetch Size"));
+		}
 		for (String name : properties.getProperties().keySet().toArray(new String[0])) {
 			Connection.PropertySet.Entry entry = definition.Properties().get(name);
 			if (entry != null) {
