@@ -11,6 +11,8 @@ import com.sap.connectivity.foundation.api.Connection;
 import com.sap.connectivity.foundation.api.ErrorID;
 import com.sap.connectivity.foundation.api.Status;
 
+import java.util.Objects;
+
 /**
  * The job properties a driver reads and writes, each with its default; a parameter of the
  * connection definition with the same name (POOL_TIME, ARRAY_FETCH_SIZE ...) sets it. The data
@@ -24,7 +26,7 @@ public class JobProperties {
 		define("POOL_TIME", 0);
 		define("SHARED_CONNECTION", Boolean.FALSE);
 		define("TRANSACTION_TYPE", TransactionType.None);
-		define("ARRAY_FETCH_SIZE", 0);
+		define("ARRAY_FETCH_SIZE", Objects.requireNonNullElse(configuration.getInteger("Array Fetch Size"), 0));
 		define("ARRAY_BIND_SIZE", 0);
 		define("BATCH_EXECUTION", Boolean.FALSE);
 		define("MAX_ROWS", 0);
@@ -32,9 +34,6 @@ public class JobProperties {
 		define("JDBC_RESULTSET_TYPE", -1);
 		define("JDBC_RESULTSET_CONCURRENCY", -1);
 		define("XML_MAX_SIZE", 0);
-		if (configuration.getInteger("Array Fetch Size") != null) {
-			define("ARRAY_FETCH_SIZE", configuration.getInteger("Array Fetch Size"));
-		}
 		for (String name : properties.getProperties().keySet().toArray(new String[0])) {
 			Connection.PropertySet.Entry entry = definition.Properties().get(name);
 			if (entry != null) {
