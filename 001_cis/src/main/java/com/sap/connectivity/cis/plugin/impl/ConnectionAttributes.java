@@ -114,7 +114,7 @@ class ConnectionAttributes implements Serializable {
 
       // Only caller impersonation is restored; the DB-mapping mode is not written back onto the
       // rebuilt connection.
-      if (usesSSO()) {
+      if (Boolean.TRUE.equals(usesSSO())) {
         conn.putProperty("AUTHENTICATION_MODE", "CREDENTIALS", "Enum", AuthenticationMode.CallerImpersonation);
       }
 
