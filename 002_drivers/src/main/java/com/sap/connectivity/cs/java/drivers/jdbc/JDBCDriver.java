@@ -91,10 +91,11 @@ public class JDBCDriver extends RDBMSBasic
     public static void finiDriver ()
     {
         JDBCEnvironment.finiEnvironment ();
-        // The shared wrapper is closed but the field is not cleared, so a later getJDBCDriver call
-        // returns the closed wrapper.
+        // The shared wrapper is closed and the field is cleared, so a later getJDBCDriver call
+        // builds a new wrapper.
         if (jdbcWrapper != null) {
             jdbcWrapper.close ();
+            jdbcWrapper = null;
         }
     }
     
@@ -1365,9 +1366,11 @@ public class JDBCDriver extends RDBMSBasic
     			this.updateCount = 0;
 
     			// The batch result is the sum of the per-row counts. Negative JDBC status codes
-    			// such as SUCCESS_NO_INFO (-2) are added in as well.
+    			// such as SUCCESS_NO_INFO (-2) are not counted.
     			for(int updateNumber : updateArray) {
-    				this.updateCount += updateNumber;
+    				if (updateNumber > 0) {
+    					this.updateCount += updateNumber;
+    				}
     			}
 
     			// A total of 0 is treated as "no update". The count is then set to -1, which marks
