@@ -43,11 +43,11 @@ public class TeradataDriver extends JDBCDriver {
 	protected Properties getConnectionProperties() throws DDKException {
 		Properties properties = super.getConnectionProperties();
 		Map<String, Object> credentials = this.Context().getCredentials();
-		// SSL stays on only when the credentials hold USE_SSL as true; a missing key counts as
-		// false, and a non-Boolean value fails the cast.
-		boolean useSSL = credentials.containsKey("USE_SSL") ? (Boolean) credentials.get("USE_SSL") : false;
+		// SSL is turned off only when the credentials hold USE_SSL as false; a missing key leaves
+		// the driver's default, and a non-Boolean value fails the cast.
+		boolean useSSL = credentials.containsKey("USE_SSL") ? (Boolean) credentials.get("USE_SSL") : true;
 		if (!useSSL) {
-			// Without USE_SSL the URL is told to skip SSL outright, rather than leaving the choice
+			// With USE_SSL false the URL is told to skip SSL outright, rather than leaving the choice
 			// to the JDBC driver's own default mode.
 			properties.setProperty("SSLMODE", "DISABLE");
 		}

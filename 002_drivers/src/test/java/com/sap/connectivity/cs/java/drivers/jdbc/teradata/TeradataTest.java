@@ -1,6 +1,7 @@
 package com.sap.connectivity.cs.java.drivers.jdbc.teradata;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.businessobjects.connectionserver.ConnectionServer;
 import com.sap.connectivity.foundation.impl.Connection;
@@ -15,7 +16,7 @@ import org.junit.jupiter.api.Test;
 class TeradataTest {
 
 	@Test
-	void validateRewritesHostPortAndDriverDisablesSsl() throws Exception {
+	void validateRewritesHostPortAndDriverLeavesSslToTheJdbcDriver() throws Exception {
 		ConnectionServer server = ConnectionServer.getInstance(ConnectionServer.ImplementationID.csJAVA, new Properties());
 		String connectString = "SERVER=tdhost:1025;DATABASE=sales;USER=u;PASSWORD=p";
 		Connection definition = Connection.getInstance("JDBC", "Teradata", connectString, connectString);
@@ -24,6 +25,6 @@ class TeradataTest {
 
 		assertEquals("jdbc:teradata://tdhost/DBS_PORT=1025,DATABASE=sales", definition.Properties().get("URL").StringValue());
 		assertEquals("com.teradata.jdbc.TeraDriver", definition.Properties().get("CLASS").StringValue());
-		assertEquals("DISABLE", driver.getConnectionProperties().getProperty("SSLMODE"));
+		assertNull(driver.getConnectionProperties().getProperty("SSLMODE"));
 	}
 }
