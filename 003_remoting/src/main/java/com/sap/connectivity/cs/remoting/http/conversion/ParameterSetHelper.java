@@ -313,7 +313,9 @@ public class ParameterSetHelper {
 			target = (Parameter) targetSet.get(i);
 
 			switch (cType.value()) {
+			case 3:
 			case 4:
+			case 5:
 				istream.readLength(); // element size, not used
 				String[] stringArray = new String[capacity];
 
@@ -328,6 +330,7 @@ public class ParameterSetHelper {
 
 				target.setString(stringArray);
 				break;
+			case 1:
 			case 2:
 				istream.readLength(); // element size, not used
 				stringArray = new String[capacity];
