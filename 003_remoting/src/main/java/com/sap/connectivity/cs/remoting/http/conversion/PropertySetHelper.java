@@ -63,7 +63,8 @@ public class PropertySetHelper {
 
 				}
 			} catch (CSException e) {
-				// simply capture it do nothing
+				// report it to the caller as a write failure
+				throw new IOException(e);
 			}
 
 		}
