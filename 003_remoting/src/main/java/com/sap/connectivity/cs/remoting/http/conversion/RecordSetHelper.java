@@ -125,9 +125,9 @@ public class RecordSetHelper {
                case 6:
                   ostream.writeUTF8String(value);
                   break;
-               // For any target type other than 2, 4 or 6, only the length is written and the
-               // string itself is dropped.
+               // For any target type other than 2, 4 or 6, the string is written as UTF-8.
                default:
+                  ostream.writeUTF8String(value);
                   break;
                }
             } else if (fieldClass == byte[].class) {
