@@ -80,8 +80,8 @@ public class SQLBindingsHelper {
    static public void write(JAVAType[] value, BinaryOutputStream ostream) throws IOException {
       ostream.writeInt(value.length);
       for( JAVAType t : value ){
-         // Unlike write(CType[]), this writes the CType value without subtracting one.
-         ostream.writeInt(JavaTypeHelper.convertToCorba(t).value());
+         // Like write(CType[]), this writes the CType value minus one (zero-based on the wire).
+         ostream.writeInt(JavaTypeHelper.convertToCorba(t).value()-1);
       }
    }
    
