@@ -121,7 +121,7 @@ public class CSStringManager {
 		// it.
 		while (pos < size - 1 && pos != -1) {
 			pos = buffer.toString().indexOf(BackSlash, pos);
-			if (pos != -1) {
+			if (pos != -1 && pos + 1 < size) {
 				c = buffer.charAt(pos + 1);
 				if (c == BackSlash || c == SemiColon || c == Equal) {
 					buffer.deleteCharAt(pos);
