@@ -59,6 +59,10 @@ class ConnectionDefinitionTest {
 		assertEquals("2", m.ParallelQueries());
 		assertEquals(AuthenticationMode.ConfiguredIdentity, m.Properties().get("AUTHENTICATION_MODE").ObjectValue());
 		assertStringsParseBack(m);
+
+		Connection paramOnly = factory.createConnection("JDBC", "PostgreSQL", null, "Pool Time=0;Hint=C:\\dir\\");
+		assertEquals("CONFIGURATION/0", values(paramOnly).get("POOL_TIME"));
+		assertEquals("C:\\dir\\", values(paramOnly).get("HINT").split("/", 2)[1]);
 	}
 
 	@Test

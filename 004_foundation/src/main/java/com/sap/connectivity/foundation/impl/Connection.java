@@ -529,9 +529,9 @@ public class Connection implements MutableConnection {
         if(!parseConfiguration(configString, factory)){
             // The param string is parsed second, so for any key found in both strings its value
             // overwrites the one from the config string. It is skipped when it equals the config
-            // string, which would only repeat the same work. A null configString throws here,
-            // since parseConfiguration returned false for it.
-            if(!configString.equals(paramString)){
+            // string, which would only repeat the same work. A null configString is treated as
+            // differing from the param string.
+            if(configString == null || !configString.equals(paramString)){
                 parseConfiguration(paramString, factory);
             }
         }
