@@ -217,7 +217,7 @@ abstract class GenericJobImpl implements Decoratable, TransientServant
 	public Status UpdateProperty(CSProperty prop, ErrorSetHolder errors)
 	{
 		return ServantSupport.call(errors, () -> {
-			updateProperties(new PropertySetHolder(new PropertySet((byte) com.sap.connectivity.cs.core.PropertySet.PROPERTIES, new CSProperty[] { prop },
+			updateProperties(new PropertySetHolder(new PropertySet(com.sap.connectivity.cs.core.PropertySet.PROPERTIES, new CSProperty[] { prop },
 					new CType[0], null)));
 			apply();
 			return Status.Success;

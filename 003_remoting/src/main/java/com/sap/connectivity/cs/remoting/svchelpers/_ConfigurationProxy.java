@@ -257,7 +257,7 @@ class _ConfigurationProxy
 		try
 		{
 			Object _Result = m_handler.invoke(_GET_DOMAIN_MANAGERS, null, m_context);
-			return (DomainManager[])(DomainManager[])_Result;
+			return (DomainManager[])_Result;
 		}
 		catch(Exception _Ex)
 		{

@@ -314,7 +314,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
 
         try {
         Object result = m_handler.invoke( LOCAL_DBALIASES_JCC, parameters, m_context );
-        return ( Status ) (Status) result;
+        return (Status) result;
         } catch (Exception e) {
           // The catch rethrows the same exception object, so a RuntimeException from the handler
           // reaches the caller unchanged. Any checked exception surfaces as a ClassCastException,
@@ -342,7 +342,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
         // Whatever the handler returns is cast to Status, so a result of another type throws
         // ClassCastException here. A null result is returned as null.
         Object result = m_handler.invoke( LOCAL_DATA_BASES_JCC, parameters, m_context );
-        return ( Status ) (Status) result;
+        return (Status) result;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -366,7 +366,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
         try {
 
         Object result2 = m_handler.invoke( _CREATE_REQUEST_CJCCCC, parameters, m_context );
-        return ( Request ) (Request) result2;
+        return (Request) result2;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -388,7 +388,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
 
         try {
         Object result2 = m_handler.invoke( _CREATE_REQUEST_CJCC, parameters, m_context );
-        return ( Request ) (Request) result2;
+        return (Request) result2;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -405,7 +405,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
         // Methods without IDL arguments pass null rather than an empty array as the parameter
         // list. The handler has to accept both forms.
         Object result = m_handler.invoke( _DUPLICATE, null, m_context );
-        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Object ) (com.crystaldecisions.thirdparty.org.omg.CORBA.Object) result;
+        return (com.crystaldecisions.thirdparty.org.omg.CORBA.Object) result;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -420,7 +420,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
 
         try {
         Object result = m_handler.invoke( _GET_DOMAIN_MANAGERS, null, m_context );
-        return ( DomainManager[] ) (DomainManager[]) result;
+        return (DomainManager[]) result;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -435,7 +435,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
 
         try {
         Object result = m_handler.invoke( _GET_INTERFACE_DEF, null, m_context );
-        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Object ) (com.crystaldecisions.thirdparty.org.omg.CORBA.Object) result;
+        return (com.crystaldecisions.thirdparty.org.omg.CORBA.Object) result;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -456,7 +456,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
 
         try {
         Object result = m_handler.invoke( _GET_POLICY_I, parameters, m_context );
-        return ( Policy ) (Policy) result;
+        return (Policy) result;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -567,7 +567,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
         try {
 
         Object result = m_handler.invoke( _REQUEST_J, parameters, m_context );
-        return ( Request ) (Request) result;
+        return (Request) result;
         } catch (Exception e) {
           throw (RuntimeException) e;
         }
@@ -589,7 +589,7 @@ class _NetworkLayerProxy implements NetworkLayerOperations
         // The returned object comes from the handler; this proxy does not itself apply the
         // policies.
         Object result = m_handler.invoke( _SET_POLICY_OVERRIDE_CC, parameters, m_context );
-        return ( com.crystaldecisions.thirdparty.org.omg.CORBA.Object ) (com.crystaldecisions.thirdparty.org.omg.CORBA.Object) result;
+        return (com.crystaldecisions.thirdparty.org.omg.CORBA.Object) result;
         }catch (Exception e) {
           throw (RuntimeException) e;
         }

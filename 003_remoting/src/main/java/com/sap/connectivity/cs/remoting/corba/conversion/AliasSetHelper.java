@@ -45,7 +45,7 @@ public class AliasSetHelper {
     Iterator<Map.Entry<String, String>> iter = alias_set.entrySet().iterator();
     
     while (iter.hasNext()) {
-      Map.Entry<String, String> cs_alias = (Map.Entry<String, String>)iter.next();
+      Map.Entry<String, String> cs_alias = iter.next();
       List<String> cs_aliases = cs_alias_set.get(cs_alias.getValue());
       if (cs_aliases == null) {
         cs_aliases = new ArrayList<String>();
@@ -72,7 +72,7 @@ public class AliasSetHelper {
       Iterator<String> csAliasIdIter = cs_alias.getValue().iterator();
       int alias_item_idx = 0;
       while (csAliasIdIter.hasNext()) {
-        usf_alias_set[cs_alias_set_idx].m_Aliases[alias_item_idx] = new String((String)csAliasIdIter.next());
+        usf_alias_set[cs_alias_set_idx].m_Aliases[alias_item_idx] = new String(csAliasIdIter.next());
         alias_item_idx++;
       }
       cs_alias_set_idx++;

@@ -16,7 +16,7 @@ public class ArgumentSetHelper {
     Argument[] args = new Argument[arguments.size()];
 
     for (int i=0; i < arguments.size(); i++) {
-      com.businessobjects.connectionserver.Argument argument = (com.businessobjects.connectionserver.Argument) arguments.get(i);
+      com.businessobjects.connectionserver.Argument argument = arguments.get(i);
       Argument arg = new Argument();
 
       @SuppressWarnings("unchecked")

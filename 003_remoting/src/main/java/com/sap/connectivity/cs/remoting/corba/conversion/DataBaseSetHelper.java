@@ -33,7 +33,7 @@ public class DataBaseSetHelper {
       while (it.hasNext()) {
         // Cast to the remoting DataBase type, which DataBaseHelper.newCorbaInstance then accepts
         // as its API DataBase parameter.
-        target[idx] = DataBaseHelper.newCorbaInstance( (com.sap.connectivity.cs.remoting.DataBase)it.next() );
+        target[idx] = DataBaseHelper.newCorbaInstance( it.next() );
         idx++;
       }
     }

@@ -74,7 +74,7 @@ public class DescriptionSetHelper
         for (int i = 0; i < source.size(); i++)
         {
             com.businessobjects.connectionserver.ColumnDescription sourceDesc
-                    = (com.businessobjects.connectionserver.ColumnDescription) source.get(i);
+                    = source.get(i);
 
             CType targetCType = CType.C_Default;
             if (queryDesc != null)

@@ -103,7 +103,7 @@ public class FieldHelper
             
         case 16:
             {
-                Time time = (Time)src.m_Time();
+                Time time = src.m_Time();
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance (new CTime (time.hour, 
                                                              time.minute, time.second));
             }
@@ -111,7 +111,7 @@ public class FieldHelper
             
         case 17:
             {
-                Date date = (Date)src.m_Date();
+                Date date = src.m_Date();
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance (new CDate (date.year, 
                                                              date.month, date.day));
             }

@@ -50,8 +50,8 @@ public class LocaleSetHelper
         for (it = src.entrySet().iterator(); it.hasNext(); i++)
         {
             Map.Entry<String, LocaleDescriptor> en = (Map.Entry<String, LocaleDescriptor>)it.next();
-            dst[i] = new Locale(((LocaleDescriptor)en.getValue()).Language(),
-                                ((LocaleDescriptor)en.getValue()).Country(),"");
+            dst[i] = new Locale(en.getValue().Language(),
+                                en.getValue().Country(),"");
         }
         
         return dst;

@@ -47,7 +47,7 @@ public class NetworkLayerObjectSetHelper
         Iterator<com.businessobjects.connectionserver.NetworkLayerObject> it = src.iterator();
         while (it.hasNext()) 
         {
-            nlo = (com.businessobjects.connectionserver.NetworkLayerObject)it.next();
+            nlo = it.next();
             dst[idx++] = new NetworkLayerObject(nlo.Name (), hostName, processID);
         }
 

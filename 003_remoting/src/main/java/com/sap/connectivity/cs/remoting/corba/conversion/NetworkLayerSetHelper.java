@@ -47,7 +47,7 @@ public class NetworkLayerSetHelper
         Iterator<com.businessobjects.connectionserver.NetworkLayer> it = src.iterator();
         while (it.hasNext()) 
         {
-            nl = (com.businessobjects.connectionserver.NetworkLayer)it.next();
+            nl = it.next();
             dst[idx++] = new NetworkLayerDescription (UTF8String.getBytes(nl.Name ()),
                                                       nl.InternalName (),
                                                       UTF8String.getBytes(nl.Comment ()));

@@ -48,7 +48,7 @@ public class OwnerSetHelper
     
         while (n < fetchsize && src.hasNext())
         {
-            dst[n++] = OwnerTypeHelper.newCorbaInstance((OwnerType)src.next());
+            dst[n++] = OwnerTypeHelper.newCorbaInstance(src.next());
         }
         
         // When the iterator runs out early, the array is trimmed, e.g. 3 of 10 slots filled gives

@@ -36,7 +36,7 @@ public class ParameterSetHelper {
 			JobPropertySet properties) throws CSException {
 		Parameter[] params = new Parameter[parameters.size()];
 		for (int i = 0; i < parameters.size(); i++) {
-			com.businessobjects.connectionserver.Parameter parameter = (com.businessobjects.connectionserver.Parameter) parameters
+			com.businessobjects.connectionserver.Parameter parameter = parameters
 					.get(i);
 			Value value = new Value();
 			Class<?> valueClass = parameter.getObjectClass();
@@ -438,7 +438,7 @@ public class ParameterSetHelper {
 	public static ParameterSet update(Parameter[] sourceSet, ParameterSet targetSet) {
 		int index = 0;
 		for (Parameter source : sourceSet) {
-			com.businessobjects.connectionserver.Parameter target = (com.businessobjects.connectionserver.Parameter) targetSet
+			com.businessobjects.connectionserver.Parameter target = targetSet
 					.get(index++);
 			// Discriminators not listed here, including the ref cursor case, leave the target
 			// parameter unchanged.

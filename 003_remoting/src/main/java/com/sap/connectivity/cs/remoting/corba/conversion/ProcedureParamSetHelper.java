@@ -67,7 +67,7 @@ public class ProcedureParamSetHelper
     
         while (n < fetchsize && src.hasNext()) 
         {
-            com.businessobjects.connectionserver.ProcedureParamInfo info = (com.businessobjects.connectionserver.ProcedureParamInfo)src.next();
+            com.businessobjects.connectionserver.ProcedureParamInfo info = src.next();
             FieldInfo fieldInfo = new FieldInfo( 
                           UTF8String.getBytes(info.Name())
                         , SQLTypeHelper.convertToCorba(info.DataType())

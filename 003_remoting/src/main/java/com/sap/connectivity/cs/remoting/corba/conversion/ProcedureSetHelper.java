@@ -51,7 +51,7 @@ public class ProcedureSetHelper
 		int i;
 		for (i = 0; i < maxCount && it.hasNext(); i++)
 		{
-			destination[i] = ProcedureHelper.newCorbaInstance((Procedure)it.next());
+			destination[i] = ProcedureHelper.newCorbaInstance(it.next());
 		}
 		
 		// Fewer items than maxCount: trim so no null slots are sent, e.g. maxCount 10 with 3 items

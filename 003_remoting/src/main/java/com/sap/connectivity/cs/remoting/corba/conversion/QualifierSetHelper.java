@@ -49,7 +49,7 @@ public class QualifierSetHelper
 		int i;
 		for (i = 0; i < maxCount && it.hasNext(); i++)
 		{
-			destination[i] = QualifierTypeHelper.newCorbaInstance((QualifierType)it.next());
+			destination[i] = QualifierTypeHelper.newCorbaInstance(it.next());
 		}
 		
 		if (i < maxCount)

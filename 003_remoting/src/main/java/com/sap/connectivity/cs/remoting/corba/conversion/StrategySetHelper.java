@@ -41,7 +41,7 @@ public class StrategySetHelper
 		int i =0;
 		while (itStrat.hasNext())
 		{
-			com.businessobjects.connectionserver.Strategy strat = (com.businessobjects.connectionserver.Strategy)itStrat.next();
+			com.businessobjects.connectionserver.Strategy strat = itStrat.next();
 			
 			// Descriptions go out only when Sql is null or empty; otherwise the field is sent as
 			// null.
@@ -54,7 +54,7 @@ public class StrategySetHelper
 				int j =0;
 				while (itDesc.hasNext())
 				{
-					descriptions[j] = UTF8String.getBytes((String)itDesc.next());
+					descriptions[j] = UTF8String.getBytes(itDesc.next());
 					j++;
 				}
 			}

@@ -44,7 +44,7 @@ public class DescriptionSetHelper {
 
 			for (int i = 0; i < source.size(); i++) {
 
-				ColumnDescription sourceDesc = (ColumnDescription) source.get(i);
+				ColumnDescription sourceDesc = source.get(i);
 
 				CType targetCType = CType.C_Default;
 

@@ -310,7 +310,7 @@ public class ParameterSetHelper {
 
 			boolean[] nullable = new boolean[capacity];
 
-			target = (Parameter) targetSet.get(i);
+			target = targetSet.get(i);
 
 			switch (cType.value()) {
 			case 3:

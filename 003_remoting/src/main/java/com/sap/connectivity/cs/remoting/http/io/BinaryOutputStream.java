@@ -58,7 +58,7 @@ public final class BinaryOutputStream extends DataOutputStream {
 		}
 
 		//write null-terminating char
-		this.write( (int) 0);
+		this.write(0);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public final class BinaryOutputStream extends DataOutputStream {
 		}
 
 		//write null-terminating char
-		this.write( (int) 0);
+		this.write(0);
 	}
 
 	/**
@@ -93,7 +93,7 @@ public final class BinaryOutputStream extends DataOutputStream {
 		}
 
 		//write null-terminating char
-		this.write( (int) 0);
+		this.write(0);
 	}
 
 	/**

@@ -41,7 +41,7 @@ public class ConnectionDefinitionHelper {
 			if (newPropValues.containsKey(currentValue)) {
 				// Substitute current value by the new one
 				String propertyName = propSetEntry.Key();
-				String newValue = (String) newPropValues.get(currentValue);
+				String newValue = newPropValues.get(currentValue);
 
 				// Only replace if the property is already defined in the
 				// definition

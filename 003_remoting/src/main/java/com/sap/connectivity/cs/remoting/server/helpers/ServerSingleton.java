@@ -400,7 +400,7 @@ public final class ServerSingleton
             InputStream in = url.openStream();
             csProperties.load(in);
 
-            String v = (String) csProperties.getProperty("ApiVersion", null);
+            String v = csProperties.getProperty("ApiVersion", null);
             // A missing ApiVersion entry gives 0; a value outside the short range fails parsing
             // and is reported as a bad installation.
             return v == null ? 0 : Short.parseShort(v);
@@ -468,7 +468,7 @@ public final class ServerSingleton
                 Iterator<DataBase> j = dbSet.iterator();
                 while (j.hasNext())
                 {
-                    DataBase db = (DataBase) j.next();
+                    DataBase db = j.next();
 
                     DriverStatus driverStatus = (DriverStatus)javaCfg.getDriverConfiguration(nl.InternalName(), db.Name()).getObject("Status");
                     
