@@ -5,6 +5,7 @@ import com.sap.connectivity.cs.remoting.corba.conversion.StatusHelper;
 import com.sap.connectivity.cs.remoting.corba.conversion.UTF8String;
 import com.sap.connectivity.cs.remoting.protocol.CS.CSError;
 import com.sap.connectivity.cs.remoting.protocol.CS.DBDError;
+import com.sap.connectivity.cs.remoting.protocol.CS.ErrorType;
 import com.sap.connectivity.cs.remoting.protocol.CS.RssLogError;
 import com.sap.connectivity.foundation.api.CSException;
 import com.sap.connectivity.foundation.api.ErrorID;
@@ -19,13 +20,13 @@ public class ErrorHelper {
     // The discriminator selects which union branch is populated; any value other than 0, 1 or 2
     // leaves error null and null is returned.
     switch(source.m_SpecificError.discriminator().value()) {
-    case 0: // DBD error
+    case ErrorType._DBD: // DBD error
       {
 	DBDError dbdError = source.m_SpecificError.m_DBDError();
 	error = new com.sap.connectivity.cs.remoting.DBDError(StatusHelper.convert(source.m_Level), dbdError.m_State, UTF8String.newInstance(dbdError.m_RDBMSMessage), dbdError.m_RDBMSError);  
       }
       break;
-    case 1: // CS error
+    case ErrorType._CS: // CS error
       {
 	CSError csError = source.m_SpecificError.m_CSError();
 	// If either module or message id is not a known ErrorID, the error is still reported, as a
@@ -37,7 +38,7 @@ public class ErrorHelper {
 	}
       }
       break;
-    case 2: // RSS log
+    case ErrorType._RSSLOG: // RSS log
       {
 	RssLogError rssLog = source.m_SpecificError.m_RssLog();
 	error = new RssLog(UTF8String.newInstance(rssLog.m_Sql));

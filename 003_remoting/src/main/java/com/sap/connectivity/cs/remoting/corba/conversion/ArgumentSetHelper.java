@@ -3,6 +3,7 @@ package com.sap.connectivity.cs.remoting.corba.conversion;
 import com.businessobjects.connectionserver.ArgumentSet;
 import com.sap.connectivity.cs.core.CSError;
 import com.sap.connectivity.cs.remoting.protocol.CS.Argument;
+import com.sap.connectivity.cs.remoting.protocol.CS.ArgumentTag;
 import com.sap.connectivity.foundation.api.CSException;
 import com.sap.connectivity.foundation.api.ErrorID;
 import com.sap.connectivity.foundation.api.Status;
@@ -49,22 +50,22 @@ public class ArgumentSetHelper {
       com.businessobjects.connectionserver.Argument arg = null;
       // An unrecognised discriminator leaves arg null, and that null is still added to the set.
       switch (sourceArg.discriminator().value()) {
-        case 0: // string
+        case ArgumentTag._A_String: // string
           arg = com.businessobjects.connectionserver.Argument.getInstance(UTF8String.newInstance(sourceArg.m_String()), false);
               break;
-          case 1: // quoted string
+          case ArgumentTag._A_QuotedString: // quoted string
           arg = com.businessobjects.connectionserver.Argument.getInstance(UTF8String.newInstance(sourceArg.m_QuotedString()), true);
               break;
-          case 2: // UTF-8 string
+          case ArgumentTag._A_UTF8String: // UTF-8 string
           arg = com.businessobjects.connectionserver.Argument.getInstance(UTF8String.newInstance(sourceArg.m_UTF8String()), false);
               break;
-          case 3: // quoted UTF-8 string
+          case ArgumentTag._A_QuotedUTF8String: // quoted UTF-8 string
               arg = com.businessobjects.connectionserver.Argument.getInstance(UTF8String.newInstance(sourceArg.m_QuotedUTF8String()), true);
               break;
-          case 4: // signed 32-bit integer
+          case ArgumentTag._A_SInt32: // signed 32-bit integer
               arg = com.businessobjects.connectionserver.Argument.getInstance(sourceArg.m_SInt32());
               break;
-          case 5: // unsigned 32-bit integer
+          case ArgumentTag._A_UInt32: // unsigned 32-bit integer
               arg = com.businessobjects.connectionserver.Argument.getInstance(sourceArg.m_UInt32() & 0xFFFFFFFFL);
               break;
       }

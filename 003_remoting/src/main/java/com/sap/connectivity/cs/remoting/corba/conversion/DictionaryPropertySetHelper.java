@@ -3,6 +3,7 @@ package com.sap.connectivity.cs.remoting.corba.conversion;
 import com.sap.connectivity.cs.interfaces.IPropertySet;
 import com.sap.connectivity.cs.remoting.DictionaryPropertySet;
 import com.sap.connectivity.cs.remoting.protocol.CS.CSProperty;
+import com.sap.connectivity.cs.remoting.protocol.CS.CSPropertyType;
 import com.sap.connectivity.cs.remoting.protocol.CS.PropertySet;
 import com.sap.connectivity.cs.remoting.protocol.CS.PropertySetHolder;
 import com.sap.connectivity.foundation.api.CSException;
@@ -72,22 +73,22 @@ public class DictionaryPropertySetHelper
                 // property type ordinals: boolean, string, uint16, uint32, sint32, uint64
                 switch(csprop.m_Type.value())
                 {
-                case 0:
+                case CSPropertyType._Type_Bool:
                     target.setBooleanProperty(csprop.m_Name, csprop.m_Access, csprop.m_Value.m_BoolValue());
                     break;
-                case 1:
+                case CSPropertyType._Type_String:
                     target.setProperty(csprop.m_Name, csprop.m_Access, UTF8String.newInstance(csprop.m_Value.m_StringValue()));
                     break;
-                case 2:
+                case CSPropertyType._Type_UInt16:
                     target.setShortProperty(csprop.m_Name, csprop.m_Access, csprop.m_Value.m_UInt16Value(), true);
                     break;
-                case 3:
+                case CSPropertyType._Type_UInt32:
                     target.setIntProperty(csprop.m_Name, csprop.m_Access, csprop.m_Value.m_UInt32Value(), true);
                     break;
-                case 4:
+                case CSPropertyType._Type_SInt32:
                     target.setIntProperty(csprop.m_Name, csprop.m_Access, csprop.m_Value.m_SInt32Value(), false);
                     break;
-                case 5:
+                case CSPropertyType._Type_UInt64:
                     target.setLongProperty(csprop.m_Name, csprop.m_Access, csprop.m_Value.m_UInt64Value(), true);
                     break;
                 }

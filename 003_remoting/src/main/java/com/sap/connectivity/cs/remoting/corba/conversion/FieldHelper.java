@@ -7,6 +7,7 @@ import com.businessobjects.connectionserver.JAVAType;
 import com.sap.connectivity.cs.core.CSError;
 import com.sap.connectivity.cs.core.Field;
 import com.sap.connectivity.cs.remoting.protocol.CS.Date;
+import com.sap.connectivity.cs.remoting.protocol.CS.FieldType;
 import com.sap.connectivity.cs.remoting.protocol.CS.Time;
 import com.sap.connectivity.cs.remoting.protocol.CS.TimeStamp;
 import com.sap.connectivity.foundation.api.CSException;
@@ -35,49 +36,49 @@ public class FieldHelper
         switch (src.discriminator().value())
         {
         // An unset value maps to the no-argument instance.
-        case 0:
+        case FieldType._F_NullData:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance();
             break;
             
-        case 7:
+        case FieldType._F_SInt8:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance ((byte) src.m_SInt8());
             break;
             
-        case 9:
+        case FieldType._F_SInt16:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_SInt16());
             break;
             
-        case 11:
+        case FieldType._F_SInt32:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_SInt32());
             break;
             
-        case 13:
+        case FieldType._F_SInt64:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_SInt64());
             break;
             
         // Unsigned members are passed as read, with no widening, so the overload picked follows
         // the union member's Java type.
-        case 6:
+        case FieldType._F_UInt8:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_UInt8());
             break;
             
-        case 8:
+        case FieldType._F_UInt16:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_UInt16());
             break; 
             
-        case 10:
+        case FieldType._F_UInt32:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_UInt32());
             break;
             
-        case 12:
+        case FieldType._F_UInt64:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_UInt64());
             break;
             
-        case 5:
+        case FieldType._F_Binary:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_Binary());
             break;
             
-        case 3:
+        case FieldType._F_UTF8Char:
             // The BigDecimal constructor throws NumberFormatException if the text is not a decimal
             // number, e.g. "12.50" parses but "abc" fails.
             if (binding == JAVAType.JAVA_BigDecimal)
@@ -86,22 +87,22 @@ public class FieldHelper
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance(UTF8String.newInstance(src.m_UTF8Char()));
             break;
             
-        case 4:
+        case FieldType._F_UTF8String:
             if (binding == JAVAType.JAVA_BigDecimal)
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance(new BigDecimal(UTF8String.newInstance(src.m_UTF8String())));
             else
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance(UTF8String.newInstance(src.m_UTF8String()));
             break;
             
-        case 14:
+        case FieldType._F_Float32:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_Float32());
             break;
             
-        case 15:
+        case FieldType._F_Float64:
             dst = com.sap.connectivity.cs.remoting.Field.getInstance (src.m_Float64());
             break;
             
-        case 16:
+        case FieldType._F_Time:
             {
                 Time time = src.m_Time();
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance (new CTime (time.hour, 
@@ -109,7 +110,7 @@ public class FieldHelper
             }
             break;
             
-        case 17:
+        case FieldType._F_Date:
             {
                 Date date = src.m_Date();
                 dst = com.sap.connectivity.cs.remoting.Field.getInstance (new CDate (date.year, 
@@ -119,7 +120,7 @@ public class FieldHelper
             
         // Time and date come from two members of one timestamp struct; only this case carries
         // nanoseconds.
-        case 18:
+        case FieldType._F_TimeStamp:
             {
                 Time time = src.m_TimeStamp().m_Time;
                 Date date = src.m_TimeStamp().m_Date;

@@ -4,6 +4,7 @@ import com.sap.connectivity.cs.interfaces.IPropertySet;
 import com.sap.connectivity.cs.remoting.JobPropertySet;
 import com.sap.connectivity.cs.remoting.SQLBindings;
 import com.sap.connectivity.cs.remoting.protocol.CS.CSProperty;
+import com.sap.connectivity.cs.remoting.protocol.CS.CSPropertyType;
 import com.sap.connectivity.cs.remoting.protocol.CS.PropertySet;
 import com.sap.connectivity.cs.remoting.protocol.CS.PropertySetHolder;
 import com.sap.connectivity.cs.remoting.protocol.CS.SQLType;
@@ -68,27 +69,27 @@ public class JobPropertySetHelper
                 {
                 // The boolean argument on the numeric setters marks the value as unsigned, so only
                 // the signed 32-bit case passes false.
-                case 0:
+                case CSPropertyType._Type_Bool:
                     ips.setBooleanProperty (csprop.m_Name, csprop.m_Access, csprop.m_Value.m_BoolValue());
                     break;
     
-                case 4:
+                case CSPropertyType._Type_SInt32:
                     ips.setIntProperty (csprop.m_Name, csprop.m_Access, csprop.m_Value.m_SInt32Value(), false);
                     break;
                     
-                case 5:
+                case CSPropertyType._Type_UInt64:
                     ips.setLongProperty (csprop.m_Name, csprop.m_Access, csprop.m_Value.m_UInt64Value(), true);
                     break;
                     
-                case 3:
+                case CSPropertyType._Type_UInt32:
                     ips.setIntProperty (csprop.m_Name, csprop.m_Access, csprop.m_Value.m_UInt32Value(), true);
                     break;
                     
-                case 2:
+                case CSPropertyType._Type_UInt16:
                     ips.setShortProperty (csprop.m_Name, csprop.m_Access, csprop.m_Value.m_UInt16Value(), true);
                     break;
                     
-                case 1:
+                case CSPropertyType._Type_String:
                     ips.setProperty (csprop.m_Name, csprop.m_Access, UTF8String.newInstance(csprop.m_Value.m_StringValue()));
                     break;
     

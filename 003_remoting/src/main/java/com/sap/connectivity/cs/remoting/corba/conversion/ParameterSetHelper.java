@@ -10,6 +10,7 @@ import com.sap.connectivity.cs.core.JobPropertySet;
 import com.sap.connectivity.cs.remoting.conversion.SQLTypeHelper;
 import com.sap.connectivity.cs.remoting.protocol.CS.Mode;
 import com.sap.connectivity.cs.remoting.protocol.CS.Parameter;
+import com.sap.connectivity.cs.remoting.protocol.CS.ParameterTag;
 import com.sap.connectivity.cs.remoting.protocol.CS.TimeStamp;
 import com.sap.connectivity.cs.remoting.protocol.CS.Value;
 import com.sap.connectivity.foundation.api.CSException;
@@ -225,7 +226,7 @@ public class ParameterSetHelper {
 			// A discriminator outside 0 to 16 leaves target null, and that null is still added to
 			// the set.
 			switch (source.m_Value.discriminator().value()) {
-			case 0:
+			case ParameterTag._P_String:
 				String[] values = new String[source.m_Value.m_String().length];
 				Arrays.fill(values, null);
 				// Elements flagged null stay null; all others are decoded from UTF-8 bytes.
@@ -239,7 +240,7 @@ public class ParameterSetHelper {
 						.getInstance(values, (int) source.m_ElementSize,
 								SQLTypeHelper.convert(source.m_SQLType));
 				break;
-			case 1:
+			case ParameterTag._P_UTF8String:
 				String[] UTF16Values = new String[source.m_Value.m_UTF8String().length];
 				Arrays.fill(UTF16Values, null);
 				for (int i = 0; i < UTF16Values.length; i++)
@@ -250,7 +251,7 @@ public class ParameterSetHelper {
 						.getInstance(UTF16Values, (int) source.m_ElementSize,
 								SQLTypeHelper.convert(source.m_SQLType));
 				break;
-			case 2:
+			case ParameterTag._P_Binary:
 				byte[][] binary = new byte[source.m_Value.m_Binary().length][];
 				Arrays.fill(binary, null);
 				for (int i = 0; i < binary.length; i++)
@@ -260,7 +261,7 @@ public class ParameterSetHelper {
 						.getInstance(binary, (int) source.m_ElementSize,
 								SQLTypeHelper.convert(source.m_SQLType));
 				break;
-			case 3:
+			case ParameterTag._P_SInt8:
 				// SInt8 values arrive as shorts and are narrowed back to byte; values outside
 				// -128..127 wrap, for example 200 becomes -56.
 				byte[] uint8 = new byte[source.m_Value.m_SInt8().length];
@@ -277,7 +278,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 4:
+			case ParameterTag._P_UInt8:
 				// Unsigned 8-bit values widen to short so that 0..255 fits without turning
 				// negative.
 				short[] sint8 = new short[source.m_Value.m_UInt8().length];
@@ -292,7 +293,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 5:
+			case ParameterTag._P_UInt16:
 				// Unsigned 16-bit values widen to int, so 0..65535 keeps its magnitude.
 				int[] sint16 = new int[source.m_Value.m_UInt16().length];
 				for (int i = 0; i < sint16.length; i++) {
@@ -306,7 +307,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 6:
+			case ParameterTag._P_SInt16:
 				target = com.businessobjects.connectionserver.Parameter
 						.getInstance(source.m_Value.m_SInt16(),
 								SQLTypeHelper.convert(source.m_SQLType));
@@ -315,7 +316,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 7:
+			case ParameterTag._P_SInt32:
 				target = com.businessobjects.connectionserver.Parameter
 						.getInstance(source.m_Value.m_SInt32(),
 								SQLTypeHelper.convert(source.m_SQLType));
@@ -324,7 +325,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 8:
+			case ParameterTag._P_UInt32:
 				// Unsigned 32-bit values widen to long, so 0..4294967295 keeps its magnitude.
 				long[] sint32 = new long[source.m_Value.m_UInt32().length];
 				for (int i = 0; i < sint32.length; i++) {
@@ -338,7 +339,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 9:
+			case ParameterTag._P_SInt64:
 				target = com.businessobjects.connectionserver.Parameter
 						.getInstance(source.m_Value.m_SInt64(),
 								SQLTypeHelper.convert(source.m_SQLType));
@@ -349,7 +350,7 @@ public class ParameterSetHelper {
 				break;
 			// Unsigned 64-bit values are passed as-is as Java longs, so values above
 			// Long.MAX_VALUE read as negative.
-			case 10:
+			case ParameterTag._P_UInt64:
 				target = com.businessobjects.connectionserver.Parameter
 						.getInstance(source.m_Value.m_UInt64(),
 								SQLTypeHelper.convert(source.m_SQLType));
@@ -358,7 +359,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 11:
+			case ParameterTag._P_Float32:
 				target = com.businessobjects.connectionserver.Parameter
 						.getInstance(source.m_Value.m_Float32(),
 								SQLTypeHelper.convert(source.m_SQLType));
@@ -367,7 +368,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 12:
+			case ParameterTag._P_Float64:
 				target = com.businessobjects.connectionserver.Parameter
 						.getInstance(source.m_Value.m_Float64(),
 								SQLTypeHelper.convert(source.m_SQLType));
@@ -376,7 +377,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 13:
+			case ParameterTag._P_Time:
 				CTime[] times = new CTime[source.m_Value.m_Time().length];
 				Arrays.fill(times, null);
 				for (int i = 0; i < times.length; i++)
@@ -388,7 +389,7 @@ public class ParameterSetHelper {
 						.getInstance(times,
 								SQLTypeHelper.convert(source.m_SQLType));
 				break;
-			case 14:
+			case ParameterTag._P_Date:
 				CDate[] dates = new CDate[source.m_Value.m_Date().length];
 				Arrays.fill(dates, null);
 				for (int i = 0; i < dates.length; i++)
@@ -400,7 +401,7 @@ public class ParameterSetHelper {
 						.getInstance(dates,
 								SQLTypeHelper.convert(source.m_SQLType));
 				break;
-			case 15:
+			case ParameterTag._P_TimeStamp:
 				CTimeStamp[] stamps = new CTimeStamp[source.m_Value
 						.m_TimeStamp().length];
 				Arrays.fill(stamps, null);
@@ -418,7 +419,7 @@ public class ParameterSetHelper {
 						.getInstance(stamps,
 								SQLTypeHelper.convert(source.m_SQLType));
 				break;
-			case 16:
+			case ParameterTag._P_RefCursor:
 				// A ref cursor comes back as a fresh RefCursor; the transmitted handle and null
 				// flags are not read.
 				target = com.businessobjects.connectionserver.Parameter
@@ -443,7 +444,7 @@ public class ParameterSetHelper {
 			// Discriminators not listed here, including the ref cursor case, leave the target
 			// parameter unchanged.
 			switch (source.m_Value.discriminator().value()) {
-			case 0:
+			case ParameterTag._P_String:
 				String[] values = new String[source.m_Value.m_String().length];
 				Arrays.fill(values, null);
 				for (int i = 0; i < values.length; i++)
@@ -452,7 +453,7 @@ public class ParameterSetHelper {
 								.m_String()[i]);
 				target.setString(values);
 				break;
-			case 1:
+			case ParameterTag._P_UTF8String:
 				String[] UTF16Values = new String[source.m_Value.m_UTF8String().length];
 				Arrays.fill(UTF16Values, null);
 				for (int i = 0; i < UTF16Values.length; i++)
@@ -461,7 +462,7 @@ public class ParameterSetHelper {
 								.newInstance(source.m_Value.m_UTF8String()[i]);
 				target.setString(UTF16Values);
 				break;
-			case 2:
+			case ParameterTag._P_Binary:
 				byte[][] binary = new byte[source.m_Value.m_Binary().length][];
 				Arrays.fill(binary, null);
 				for (int i = 0; i < binary.length; i++)
@@ -469,7 +470,7 @@ public class ParameterSetHelper {
 						binary[i] = source.m_Value.m_Binary()[i];
 				target.setBytes(binary);
 				break;
-			case 3:
+			case ParameterTag._P_SInt8:
 				byte[] uint8 = new byte[source.m_Value.m_SInt8().length];
 				for (int i = 0; i < uint8.length; i++) {
 					uint8[i] = (byte) source.m_Value.m_SInt8()[i];
@@ -482,7 +483,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 4:
+			case ParameterTag._P_UInt8:
 				short[] sint8 = new short[source.m_Value.m_UInt8().length];
 				for (int i = 0; i < sint8.length; i++) {
 					// No explicit cast is written here: Java widens the transmitted 8-bit value to
@@ -495,7 +496,7 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 5:
+			case ParameterTag._P_UInt16:
 				int[] sint16 = new int[source.m_Value.m_UInt16().length];
 				for (int i = 0; i < sint16.length; i++) {
 					sint16[i] = source.m_Value.m_UInt16()[i];
@@ -506,21 +507,21 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 6:
+			case ParameterTag._P_SInt16:
 				target.setShort(source.m_Value.m_SInt16());
 				for (int i = 0; i < target.size(); i++) {
 					if (source.m_IsNull[i])
 						target.setNull(i);
 				}
 				break;
-			case 7:
+			case ParameterTag._P_SInt32:
 				target.setInt(source.m_Value.m_SInt32());
 				for (int i = 0; i < target.size(); i++) {
 					if (source.m_IsNull[i])
 						target.setNull(i);
 				}
 				break;
-			case 8:
+			case ParameterTag._P_UInt32:
 				long[] sint32 = new long[source.m_Value.m_UInt32().length];
 				for (int i = 0; i < sint32.length; i++) {
 					sint32[i] = source.m_Value.m_UInt32()[i];
@@ -531,35 +532,35 @@ public class ParameterSetHelper {
 						target.setNull(i);
 				}
 				break;
-			case 9:
+			case ParameterTag._P_SInt64:
 				target.setLong(source.m_Value.m_SInt64());
 				for (int i = 0; i < target.size(); i++) {
 					if (source.m_IsNull[i])
 						target.setNull(i);
 				}
 				break;
-			case 10:
+			case ParameterTag._P_UInt64:
 				target.setLong(source.m_Value.m_UInt64());
 				for (int i = 0; i < target.size(); i++) {
 					if (source.m_IsNull[i])
 						target.setNull(i);
 				}
 				break;
-			case 11:
+			case ParameterTag._P_Float32:
 				target.setFloat(source.m_Value.m_Float32());
 				for (int i = 0; i < target.size(); i++) {
 					if (source.m_IsNull[i])
 						target.setNull(i);
 				}
 				break;
-			case 12:
+			case ParameterTag._P_Float64:
 				target.setDouble(source.m_Value.m_Float64());
 				for (int i = 0; i < target.size(); i++) {
 					if (source.m_IsNull[i])
 						target.setNull(i);
 				}
 				break;
-			case 13:
+			case ParameterTag._P_Time:
 				CTime[] times = new CTime[source.m_Value.m_Time().length];
 				Arrays.fill(times, null);
 				for (int i = 0; i < times.length; i++)
@@ -569,7 +570,7 @@ public class ParameterSetHelper {
 								source.m_Value.m_Time()[i].second);
 				target.setCTime(times);
 				break;
-			case 14:
+			case ParameterTag._P_Date:
 				CDate[] dates = new CDate[source.m_Value.m_Date().length];
 				Arrays.fill(dates, null);
 				for (int i = 0; i < dates.length; i++)
@@ -579,7 +580,7 @@ public class ParameterSetHelper {
 								source.m_Value.m_Date()[i].day);
 				target.setCDate(dates);
 				break;
-			case 15:
+			case ParameterTag._P_TimeStamp:
 				CTimeStamp[] stamps = new CTimeStamp[source.m_Value
 						.m_TimeStamp().length];
 				Arrays.fill(stamps, null);

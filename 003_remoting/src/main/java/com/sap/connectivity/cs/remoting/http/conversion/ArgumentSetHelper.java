@@ -23,27 +23,27 @@ public class ArgumentSetHelper {
 			// String tags come in pairs: the boolean passed along differs within a pair, and cases
 			// 2 and 3 read UTF-8 strings.
 			switch (tag.value()) {
-			case 0:
+			case ArgumentTag._A_String:
 				String val = istream.readString();
 				arg = Argument.getInstance(val, false);
 				break;
-			case 1:
+			case ArgumentTag._A_QuotedString:
 				String val1 = istream.readString();
 				arg = Argument.getInstance(val1, true);
 				break;
-			case 2:
+			case ArgumentTag._A_UTF8String:
 				String val2 = istream.readUTF8String();
 				arg = Argument.getInstance(val2, false);
 				break;
-			case 3:
+			case ArgumentTag._A_QuotedUTF8String:
 				String val3 = istream.readUTF8String();
 				arg = Argument.getInstance(val3, true);
 				break;
-			case 4:
+			case ArgumentTag._A_SInt32:
 				int val4 = istream.readInt();
 				arg = Argument.getInstance(val4);
 				break;
-			case 5:
+			case ArgumentTag._A_UInt32:
 				long val5 = istream.readLong();
 				arg = Argument.getInstance(val5);
 				break;

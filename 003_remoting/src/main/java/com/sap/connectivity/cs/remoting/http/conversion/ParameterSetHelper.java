@@ -39,7 +39,7 @@ public class ParameterSetHelper {
 			// Parameter types >20 are representative of a Ref Cursor
 			int type = istream.readInt() + 1; // First value starts at 0, but
 											// CType starts at 1. Hence we add +1
-			if (type > 20) { // Ref cursor
+			if (type > CType._C_CTimeStamp) { // Ref cursor
 				target = Parameter.getInstance(new RefCursor());
 			} else {
 				// read the rest of the parameter
@@ -55,7 +55,7 @@ public class ParameterSetHelper {
 				checkElementCounts(capacity, count);
 
 				switch (cType.value()) {
-				case 1:
+				case CType._C_Char:
 					int csSetSize = (int) istream.readLength(); // element size
 					String[] stringArray = new String[capacity];
 					Arrays.fill(stringArray, null);
@@ -71,8 +71,8 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(stringArray, csSetSize, sqlType);
 					break;
-				case 3:
-				case 5:
+				case CType._C_UTF8Char:
+				case CType._C_UCS2Char:
 					csSetSize = (int) istream.readLength(); // element size
 					stringArray = new String[capacity];
 					Arrays.fill(stringArray, null);
@@ -88,7 +88,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(stringArray, csSetSize, sqlType);
 					break;
-				case 7:
+				case CType._C_Binary:
 					csSetSize = (int) istream.readLength(); // element size
 					byte[][] byteArray = new byte[capacity][];
 					Arrays.fill(byteArray, null);
@@ -105,7 +105,7 @@ public class ParameterSetHelper {
 					target = Parameter.getInstance(byteArray, csSetSize, sqlType);
 					break;
 				// numeric types
-				case 8:
+				case CType._C_UInt8:
 					Short[] boxedShortArray = new Short[capacity];
 					Arrays.fill(boxedShortArray, null);
 
@@ -120,7 +120,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedShortArray, sqlType);
 					break;
-				case 9:
+				case CType._C_SInt8:
 					Byte[] boxedByteArray = new Byte[capacity];
 					Arrays.fill(boxedByteArray, null);
 
@@ -135,7 +135,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedByteArray, sqlType);
 					break;
-				case 10:
+				case CType._C_UInt16:
 					Integer[] boxedIntegerArray = new Integer[capacity];
 					Arrays.fill(boxedIntegerArray, null);
 
@@ -150,7 +150,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedIntegerArray, sqlType);
 					break;
-				case 11:
+				case CType._C_SInt16:
 					Short[] boxedShortArray2 = new Short[capacity];
 					Arrays.fill(boxedShortArray2, null);
 
@@ -165,7 +165,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedShortArray2, sqlType);
 					break;
-				case 13:
+				case CType._C_SInt32:
 					Integer[] boxedIntegerArray2 = new Integer[capacity];
 					Arrays.fill(boxedIntegerArray2, null);
 
@@ -180,9 +180,9 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedIntegerArray2, sqlType);
 					break;
-				case 12:
-				case 14:
-				case 15:
+				case CType._C_UInt32:
+				case CType._C_UInt64:
+				case CType._C_SInt64:
 					Long[] boxedLongArray = new Long[capacity];
 					Arrays.fill(boxedLongArray, null);
 
@@ -196,7 +196,7 @@ public class ParameterSetHelper {
 					}
 					target = Parameter.getInstance(boxedLongArray, sqlType);
 					break;
-				case 16:
+				case CType._C_Float32:
 					Float[] boxedFloatArray = new Float[capacity];
 					Arrays.fill(boxedFloatArray, null);
 
@@ -211,7 +211,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedFloatArray, sqlType);
 					break;
-				case 17:
+				case CType._C_Float64:
 					Double[] boxedDoubleArray = new Double[capacity];
 					Arrays.fill(boxedDoubleArray, null);
 
@@ -226,7 +226,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(boxedDoubleArray, sqlType);
 					break;
-				case 18:
+				case CType._C_CTime:
 					CTime[] CTimeList = new CTime[capacity];
 					Arrays.fill(CTimeList, null);
 
@@ -241,7 +241,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(CTimeList, sqlType);
 					break;
-				case 19:
+				case CType._C_CDate:
 					CDate[] CDateList = new CDate[capacity];
 					Arrays.fill(CDateList, null);
 
@@ -256,7 +256,7 @@ public class ParameterSetHelper {
 
 					target = Parameter.getInstance(CDateList, sqlType);
 					break;
-				case 20:
+				case CType._C_CTimeStamp:
 					CTimeStamp[] CTimeStampList = new CTimeStamp[capacity];
 					Arrays.fill(CTimeStampList, null);
 
@@ -313,9 +313,9 @@ public class ParameterSetHelper {
 			target = targetSet.get(i);
 
 			switch (cType.value()) {
-			case 3:
-			case 4:
-			case 5:
+			case CType._C_UTF8Char:
+			case CType._C_UTF8String:
+			case CType._C_UCS2Char:
 				istream.readLength(); // element size, not used
 				String[] stringArray = new String[capacity];
 
@@ -330,8 +330,8 @@ public class ParameterSetHelper {
 
 				target.setString(stringArray);
 				break;
-			case 1:
-			case 2:
+			case CType._C_Char:
+			case CType._C_String:
 				istream.readLength(); // element size, not used
 				stringArray = new String[capacity];
 
@@ -347,7 +347,7 @@ public class ParameterSetHelper {
 				target.setString(stringArray);
 				break;
 
-			case 7:
+			case CType._C_Binary:
 				istream.readLength(); // element size, not used
 				byte[][] byteArray = new byte[capacity][];
 
@@ -364,8 +364,8 @@ public class ParameterSetHelper {
 				break;
 			// numeric types
 
-			case 8:
-			case 11:
+			case CType._C_UInt8:
+			case CType._C_SInt16:
 				short[] shortArray = new short[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -379,7 +379,7 @@ public class ParameterSetHelper {
 
 				target.setShort(shortArray);
 				break;
-			case 9:
+			case CType._C_SInt8:
 				byte[] byteArray2 = new byte[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -391,8 +391,8 @@ public class ParameterSetHelper {
 
 				target.setByte(byteArray2);
 				break;
-			case 10:
-			case 13:
+			case CType._C_UInt16:
+			case CType._C_SInt32:
 				int[] intArray = new int[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -404,8 +404,8 @@ public class ParameterSetHelper {
 
 				target.setInt(intArray);
 				break;
-			case 12:
-			case 14:
+			case CType._C_UInt32:
+			case CType._C_UInt64:
 				long[] longArray = new long[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -417,7 +417,7 @@ public class ParameterSetHelper {
 
 				target.setLong(longArray);
 				break;
-			case 15:
+			case CType._C_SInt64:
 				longArray = new long[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -429,7 +429,7 @@ public class ParameterSetHelper {
 
 				target.setLong(longArray);
 				break;
-			case 16:
+			case CType._C_Float32:
 				float[] floatArray = new float[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -441,7 +441,7 @@ public class ParameterSetHelper {
 
 				target.setFloat(floatArray);
 				break;
-			case 17:
+			case CType._C_Float64:
 				double[] doubleArray = new double[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -453,7 +453,7 @@ public class ParameterSetHelper {
 
 				target.setDouble(doubleArray);
 				break;
-			case 18:
+			case CType._C_CTime:
 				CTime[] CTimeList = new CTime[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -465,7 +465,7 @@ public class ParameterSetHelper {
 
 				target.setCTime(CTimeList);
 				break;
-			case 19:
+			case CType._C_CDate:
 				CDate[] CDateList = new CDate[capacity];
 
 				for (int j = 0; j < count; j++) {
@@ -477,7 +477,7 @@ public class ParameterSetHelper {
 
 				target.setCDate(CDateList);
 				break;
-			case 20:
+			case CType._C_CTimeStamp:
 				CTimeStamp[] CTimeStampList = new CTimeStamp[capacity];
 
 				for (int j = 0; j < count; j++) {

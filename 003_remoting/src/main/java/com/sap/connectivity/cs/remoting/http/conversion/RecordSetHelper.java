@@ -116,13 +116,13 @@ public class RecordSetHelper {
                // multi-byte UTF-8 value has a length smaller than its payload.
                ostream.writeLength(value.length());
                switch (targetCType.value()) {
-               case 2:
+               case CType._C_String:
                   ostream.writeString(value);
                   break;
-               case 4:
+               case CType._C_UTF8String:
                   ostream.writeUTF8String(value);
                   break;
-               case 6:
+               case CType._C_UCS2String:
                   ostream.writeUTF8String(value);
                   break;
                // For any target type other than 2, 4 or 6, the string is written as UTF-8.
