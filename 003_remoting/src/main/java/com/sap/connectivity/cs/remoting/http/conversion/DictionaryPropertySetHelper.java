@@ -47,41 +47,41 @@ public class DictionaryPropertySetHelper {
 			// types read no value, which would desynchronise the stream.
 			switch (PropertyType.values()[propertyType]) {
 			case BoolType:
-				boolean propertyValue = istream.readBoolean();
+				boolean booleanValue = istream.readBoolean();
 				if (copyProperties) {
-					target.setBooleanProperty(propertyName, acl, propertyValue);
+					target.setBooleanProperty(propertyName, acl, booleanValue);
 				}
 				break;
 			case StringType:
-				String propertyValue1 = istream.readUTF8String();
+				String stringValue = istream.readUTF8String();
 				if (copyProperties) {
-					target.setProperty(propertyName, acl, propertyValue1);
+					target.setProperty(propertyName, acl, stringValue);
 				}
 				break;
 			case UInt16Type:
-				short propertyValue2 = istream.readShort();
+				short shortValue = istream.readShort();
 				if (copyProperties) {
 					// The true flag marks the value as unsigned; SInt32 passes false.
-					target.setShortProperty(propertyName, acl, propertyValue2, true);
+					target.setShortProperty(propertyName, acl, shortValue, true);
 				}
 				break;
 			case UInt32Type:
-				int propertyValue3 = istream.readInt();
+				int unsignedValue = istream.readInt();
 				if (copyProperties) {
-					target.setIntProperty(propertyName, acl, propertyValue3, true);
+					target.setIntProperty(propertyName, acl, unsignedValue, true);
 				}
 				break;
 			case SInt32Type:
-				int propertyValue33 = istream.readInt();
+				int signedValue = istream.readInt();
 				if (copyProperties) {
-					target.setIntProperty(propertyName, acl, propertyValue33, false);
+					target.setIntProperty(propertyName, acl, signedValue, false);
 				}
 
 				break;
 			case UInt64Type:
-				long propertyValue5 = istream.readLong();
+				long longValue = istream.readLong();
 				if (copyProperties) {
-					target.setLongProperty(propertyName, acl, propertyValue5, true);
+					target.setLongProperty(propertyName, acl, longValue, true);
 				}
 				break;
 			}
