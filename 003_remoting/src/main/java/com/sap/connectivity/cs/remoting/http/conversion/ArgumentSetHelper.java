@@ -24,28 +24,22 @@ public class ArgumentSetHelper {
 			// 2 and 3 read UTF-8 strings.
 			switch (tag.value()) {
 			case ArgumentTag._A_String:
-				String val = istream.readString();
-				arg = Argument.getInstance(val, false);
+				arg = Argument.getInstance(istream.readString(), false);
 				break;
 			case ArgumentTag._A_QuotedString:
-				String val1 = istream.readString();
-				arg = Argument.getInstance(val1, true);
+				arg = Argument.getInstance(istream.readString(), true);
 				break;
 			case ArgumentTag._A_UTF8String:
-				String val2 = istream.readUTF8String();
-				arg = Argument.getInstance(val2, false);
+				arg = Argument.getInstance(istream.readUTF8String(), false);
 				break;
 			case ArgumentTag._A_QuotedUTF8String:
-				String val3 = istream.readUTF8String();
-				arg = Argument.getInstance(val3, true);
+				arg = Argument.getInstance(istream.readUTF8String(), true);
 				break;
 			case ArgumentTag._A_SInt32:
-				int val4 = istream.readInt();
-				arg = Argument.getInstance(val4);
+				arg = Argument.getInstance(istream.readInt());
 				break;
 			case ArgumentTag._A_UInt32:
-				long val5 = istream.readLong();
-				arg = Argument.getInstance(val5);
+				arg = Argument.getInstance(istream.readLong());
 				break;
 			}
 
