@@ -55,9 +55,9 @@ public class OwnerSetHelper
         // length 3.
         if (n < dst.length)
         {
-            byte[][] dst2 = new byte[n][];
-            System.arraycopy(dst, 0, dst2, 0, n);
-            return dst2;
+            byte[][] trimmed = new byte[n][];
+            System.arraycopy(dst, 0, trimmed, 0, n);
+            return trimmed;
         }
     
         return dst;

@@ -87,9 +87,9 @@ public class ProcedureParamSetHelper
     
         if (n < dst.length)
         {
-            ProcedureParamInfo[] dst2 = new ProcedureParamInfo[n];
-            System.arraycopy(dst, 0, dst2, 0, n);
-            return dst2;
+            ProcedureParamInfo[] trimmed = new ProcedureParamInfo[n];
+            System.arraycopy(dst, 0, trimmed, 0, n);
+            return trimmed;
         }
     
         return dst;

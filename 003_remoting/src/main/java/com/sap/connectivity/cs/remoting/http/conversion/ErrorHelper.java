@@ -20,25 +20,25 @@ class ErrorHelper {
 
 		switch (ex.Type()) {
 		case DBD:
-			DBDError err = (DBDError) (Object) ex;
-			ostream.writeString(err.State());
-			ostream.writeUTF8String(err.getMessage());
-			ostream.writeInt(err.RDBMSError());
+			DBDError dbdError = (DBDError) ex;
+			ostream.writeString(dbdError.State());
+			ostream.writeUTF8String(dbdError.getMessage());
+			ostream.writeInt(dbdError.RDBMSError());
 			break;
 		case CS:
-			CSError err1 = (CSError) ex;
+			CSError csError = (CSError) ex;
 			// The module id is narrowed to a short, so values beyond its range wrap.
-			ostream.writeShort((short) err1.getModuleID().value());
-			ostream.writeUTF8String(err1.Argument());
+			ostream.writeShort((short) csError.getModuleID().value());
+			ostream.writeUTF8String(csError.Argument());
 			break;
 		case CORBA:
-			CORBAError err2 = (CORBAError) (Object) ex;
-			ostream.writeUTF8String(err2.Name());
-			ostream.writeInt(err2.Completed().value());
+			CORBAError corbaError = (CORBAError) ex;
+			ostream.writeUTF8String(corbaError.Name());
+			ostream.writeInt(corbaError.Completed().value());
 			break;
 		case RSSLOG:
-			RssLog err3 = (RssLog) (Object) ex;
-			ostream.writeUTF8String(err3.getMessage());
+			RssLog rssLog = (RssLog) ex;
+			ostream.writeUTF8String(rssLog.getMessage());
 			break;
 		// Other types write only the header.
 		default:

@@ -151,34 +151,34 @@ public class ParameterSetHelper {
 					target = Parameter.getInstance(boxedIntegerArray, sqlType);
 					break;
 				case CType._C_SInt16:
-					Short[] boxedShortArray2 = new Short[capacity];
-					Arrays.fill(boxedShortArray2, null);
-
-					for (int j = 0; j < count; j++) {
-						// reads the null flag
-						boolean value = istream.readBoolean();
-						// reads the actual element, if the null flag is not set
-						if (!value) {
-							boxedShortArray2[j] = istream.readShort();
-						}
-					}
-
-					target = Parameter.getInstance(boxedShortArray2, sqlType);
-					break;
-				case CType._C_SInt32:
-					Integer[] boxedIntegerArray2 = new Integer[capacity];
-					Arrays.fill(boxedIntegerArray2, null);
+					Short[] boxedSignedShortArray = new Short[capacity];
+					Arrays.fill(boxedSignedShortArray, null);
 
 					for (int j = 0; j < count; j++) {
 						// reads the null flag
 						boolean flag = istream.readBoolean();
 						// reads the actual element, if the null flag is not set
 						if (!flag) {
-							boxedIntegerArray2[j] = istream.readInt();
+							boxedSignedShortArray[j] = istream.readShort();
 						}
 					}
 
-					target = Parameter.getInstance(boxedIntegerArray2, sqlType);
+					target = Parameter.getInstance(boxedSignedShortArray, sqlType);
+					break;
+				case CType._C_SInt32:
+					Integer[] boxedSignedIntegerArray = new Integer[capacity];
+					Arrays.fill(boxedSignedIntegerArray, null);
+
+					for (int j = 0; j < count; j++) {
+						// reads the null flag
+						boolean flag = istream.readBoolean();
+						// reads the actual element, if the null flag is not set
+						if (!flag) {
+							boxedSignedIntegerArray[j] = istream.readInt();
+						}
+					}
+
+					target = Parameter.getInstance(boxedSignedIntegerArray, sqlType);
 					break;
 				case CType._C_UInt32:
 				case CType._C_UInt64:
@@ -380,16 +380,16 @@ public class ParameterSetHelper {
 				target.setShort(shortArray);
 				break;
 			case CType._C_SInt8:
-				byte[] byteArray2 = new byte[capacity];
+				byte[] signedByteArray = new byte[capacity];
 
 				for (int j = 0; j < count; j++) {
 					nullable[j] = istream.readBoolean();
 					if (!nullable[j]) {
-						byteArray2[j] = istream.readByte();
+						signedByteArray[j] = istream.readByte();
 					}
 				}
 
-				target.setByte(byteArray2);
+				target.setByte(signedByteArray);
 				break;
 			case CType._C_UInt16:
 			case CType._C_SInt32:
