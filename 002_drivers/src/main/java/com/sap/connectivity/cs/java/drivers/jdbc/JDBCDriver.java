@@ -629,7 +629,7 @@ public class JDBCDriver extends RDBMSBasic
             // Sizes that are still 0 after normalising take the "Default Col Size if Not
             // Specified" value. That value must be an Integer, and a failure here is ignored.
             if (description.columnSize == 0 || description.displaySize == 0) {
-                Object defaultSize = (Object) this.Configuration ().getObject ("Default Col Size if Not Specified");
+                Object defaultSize = this.Configuration ().getObject ("Default Col Size if Not Specified");
                 if (defaultSize != null) {
                     if (description.displaySize == 0) {
                         description.displaySize = ((Integer)defaultSize).intValue ();
@@ -1758,7 +1758,7 @@ public class JDBCDriver extends RDBMSBasic
         int index = 0;
         this.fieldBinding = new DataManager.Field [descriptionSet.size ()];
         ColumnDescription description;
-        while ((description = (ColumnDescription) (Object) descriptionSet.nextDescription ()) != null) {
+        while ((description = (ColumnDescription) descriptionSet.nextDescription ()) != null) {
             bindColumn (description, index);
             index++;
         }
