@@ -119,13 +119,9 @@ public class RecordSetHelper {
                case CType._C_String:
                   ostream.writeString(value);
                   break;
+               // Every other target type, UCS-2 included, gets the string as UTF-8.
                case CType._C_UTF8String:
-                  ostream.writeUTF8String(value);
-                  break;
                case CType._C_UCS2String:
-                  ostream.writeUTF8String(value);
-                  break;
-               // For any target type other than 2, 4 or 6, the string is written as UTF-8.
                default:
                   ostream.writeUTF8String(value);
                   break;
