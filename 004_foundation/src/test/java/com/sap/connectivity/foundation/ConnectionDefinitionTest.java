@@ -60,8 +60,9 @@ class ConnectionDefinitionTest {
 		assertEquals(AuthenticationMode.ConfiguredIdentity, m.Properties().get("AUTHENTICATION_MODE").ObjectValue());
 		assertStringsParseBack(m);
 
-		Connection paramOnly = factory.createConnection("JDBC", "PostgreSQL", null, "Pool Time=0;Hint=C:\\dir\\");
+		Connection paramOnly = factory.createConnection("JDBC", "PostgreSQL", null, "Pool Time=0;Timeout=;Hint=C:\\dir\\");
 		assertEquals("CONFIGURATION/0", values(paramOnly).get("POOL_TIME"));
+		assertEquals("CONFIGURATION/0", values(paramOnly).get("QUERY_TIMEOUT"));
 		assertEquals("C:\\dir\\", values(paramOnly).get("HINT").split("/", 2)[1]);
 	}
 
@@ -113,6 +114,9 @@ class ConnectionDefinitionTest {
 		CSException badValue = assertThrows(CSException.class, () -> com.sap.connectivity.foundation.impl.Connection.getInstance(
 				"<ConnectionDefinition><Parameter ID=\"POOL_TIME\" Category=\"CONFIGURATION\" Type=\"Integer\">soon</Parameter></ConnectionDefinition>"));
 		assertEquals(ErrorID.E_BAD_VALUE, badValue.ID());
+		CSException badString = assertThrows(CSException.class, () -> MetaFactory.getConnectionFactory().createConnection(
+				"JDBC", "PostgreSQL", "Timeout=soon;", "Timeout=soon;"));
+		assertEquals(ErrorID.E_BAD_VALUE, badString.ID());
 		CSException malformed = assertThrows(CSException.class, () -> com.sap.connectivity.foundation.impl.Connection.getInstance(
 				"<ConnectionDefinition><Parameter ID=\"X\">"));
 		assertEquals(ErrorID.E_XML_PARSING, malformed.ID());

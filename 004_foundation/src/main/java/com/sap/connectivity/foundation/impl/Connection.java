@@ -603,7 +603,7 @@ public class Connection implements MutableConnection {
      * @param parameters
      * @param category
      */
-    private void populateConnection (Map <String, String> parameters, String category){
+    private void populateConnection (Map <String, String> parameters, String category) throws ConnectionError {
         for (Iterator<Map.Entry<String, String>> it = parameters.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, String> entry = it.next();
 
@@ -613,18 +613,9 @@ public class Connection implements MutableConnection {
                 // create a new Parameter
                 putProperty(entry.getKey(), PropertySet.Entry.getStringInstance(entry.getKey(), category ,  entry.getValue()  ));  
             } else {
-                // make a copy of the Parameter definition and assign with a new value.
-                try {
-                    // The template is cloned so the shared static definitions in entries are never
-                    // mutated. The clone is shallow, which is enough because the only fields are
-                    // the key, the category and a primitive or immutable value.
-                    property = (PropertySet.Entry)property.clone();
-                    // This parse is not guarded. For Integer templates a non-numeric or empty
-                    // value throws NumberFormatException, and for Enum templates a bad name throws
-                    // IllegalArgumentException, both of which propagate out of parsing.
-                    property.setValue(entry.getValue());
-                    putProperty(property.Key(), property);
-                } catch (CloneNotSupportedException e) { }
+                // create a new Parameter with the definition's key, category and type, so a bad
+                // value is reported as E_BAD_VALUE and empty values get their defaults.
+                putProperty(property.Key(), property.Category(), property.Type(), entry.getValue());
             }
                           
         }
