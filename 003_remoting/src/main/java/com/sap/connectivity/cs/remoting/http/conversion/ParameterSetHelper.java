@@ -56,6 +56,7 @@ public class ParameterSetHelper {
 
 				switch (cType.value()) {
 				case CType._C_Char:
+				case CType._C_String:
 					int csSetSize = (int) istream.readLength(); // element size
 					String[] stringArray = new String[capacity];
 					Arrays.fill(stringArray, null);
@@ -72,7 +73,9 @@ public class ParameterSetHelper {
 					target = Parameter.getInstance(stringArray, csSetSize, sqlType);
 					break;
 				case CType._C_UTF8Char:
+				case CType._C_UTF8String:
 				case CType._C_UCS2Char:
+				case CType._C_UCS2String:
 					csSetSize = (int) istream.readLength(); // element size
 					stringArray = new String[capacity];
 					Arrays.fill(stringArray, null);
@@ -271,7 +274,7 @@ public class ParameterSetHelper {
 					target = Parameter.getInstance(CTimeStampList, sqlType);
 					break;
 				default:
-					break;
+					throw new IOException("Unsupported parameter type: " + type);
 				}
 			}
 
@@ -316,6 +319,7 @@ public class ParameterSetHelper {
 			case CType._C_UTF8Char:
 			case CType._C_UTF8String:
 			case CType._C_UCS2Char:
+			case CType._C_UCS2String:
 				istream.readLength(); // element size, not used
 				String[] stringArray = new String[capacity];
 
@@ -490,7 +494,7 @@ public class ParameterSetHelper {
 				target.setCTimeStamp(CTimeStampList);
 				break;
 			default:
-				break;
+				throw new IOException("Unsupported parameter type: " + cType.value());
 			}
 
 			// since we didn't fill in all the elements in the parameter,
@@ -501,7 +505,7 @@ public class ParameterSetHelper {
 				}
 			}
 
-			targetSet.add(target);
+			targetSet.set(i, target);
 		}
 
 		return targetSet;

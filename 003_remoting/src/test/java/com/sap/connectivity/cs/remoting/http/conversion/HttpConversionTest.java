@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.businessobjects.connectionserver.ErrorSet;
 import com.businessobjects.connectionserver.JAVAType;
+import com.businessobjects.connectionserver.Parameter;
+import com.businessobjects.connectionserver.ParameterSet;
+import com.businessobjects.connectionserver.SQLType;
 import com.businessobjects.connectionserver.Table;
 import com.sap.connectivity.cs.core.CSError;
 import com.sap.connectivity.cs.remoting.DBDError;
@@ -24,6 +27,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -61,6 +65,48 @@ class HttpConversionTest {
 		}
 		assertEquals(names(filled.tables), names(tables));
 		assertEquals(describe(filled.errors), describe(readErrors(in)));
+	}
+
+	@Test
+	void parametersOfEveryStringTypeAreReadAndUpdatedInPlace() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		BinaryOutputStream out = new BinaryOutputStream(bytes);
+		for (int set = 0; set < 2; set++) {
+			out.writeLength(3);
+			for (int type : new int[] { CType._C_String, CType._C_UCS2String, CType._C_SInt32 }) {
+				// type (from 0), direction, SQL type, capacity, count, element size, null flag, value
+				out.writeInt(type - 1);
+				out.writeInt(0);
+				out.writeInt(SQLType.SQL_VarChar.value());
+				out.writeLength(1);
+				out.writeLength(1);
+				if (type == CType._C_SInt32) {
+					out.writeBoolean(false);
+					out.writeInt(7 + set);
+					continue;
+				}
+				out.writeLength(8);
+				out.writeBoolean(false);
+				if (type == CType._C_String) {
+					out.writeString("a" + set);
+				} else {
+					out.writeUTF8String("\u00e9" + set);
+				}
+			}
+		}
+		BinaryInputStream in = new BinaryInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+
+		ParameterSet parameters = ParameterSetHelper.read(in);
+		assertEquals(Arrays.asList("a0", "\u00e90", 7), objects(parameters));
+		assertEquals(Arrays.asList("a1", "\u00e91", 8), objects(ParameterSetHelper.update(in, parameters)));
+	}
+
+	private static List<Object> objects(ParameterSet parameters) {
+		List<Object> objects = new ArrayList<Object>();
+		for (Parameter parameter : parameters) {
+			objects.add(parameter.getObject(0));
+		}
+		return objects;
 	}
 
 	/** Column by column: the C type, then each record's length (-1 for NULL) and value. */
