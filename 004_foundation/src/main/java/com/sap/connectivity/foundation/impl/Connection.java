@@ -356,7 +356,7 @@ public class Connection implements MutableConnection {
         @Override
         public com.sap.connectivity.foundation.api.Connection.PropertySet.Entry put (String key, com.sap.connectivity.foundation.api.Connection.PropertySet.Entry value){
             // Only the implementation's own Entry subclasses are accepted, because the code later
-            // casts values back to Entry and calls clone and setValue on them.
+            // casts values back to Entry.
             if (!(value instanceof Entry)) throw new IllegalArgumentException ("Parameter value must be of type com.businessobjects.connectionserver.datasources.ddk.ConnectionDefinition.Parameter");
             return super.put(key, value);
         }
